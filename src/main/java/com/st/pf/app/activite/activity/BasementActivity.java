@@ -1,0 +1,53 @@
+package com.st.pf.app.activite.activity;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import app.databinding.BasementBinding;
+
+import base.BaseActivity;
+
+import com.bumptech.glide.c_2;
+import com.st.pf.R;
+
+import fragments.StepOneFragment;
+
+import java.lang.ref.WeakReference;
+
+public class BasementActivity extends BaseActivity {
+
+  public StepOneFragment stepOneFragment;
+  public BasementBinding binding;
+  public long id;
+
+  @Override
+
+  public final void onCreate(Bundle savedInstanceState) {
+
+    super.onCreate(savedInstanceState);
+
+    binding = DataBindingUtil.setContentView(this, R.layout.basement);
+    // The bar holds this activity through a WeakReference, so the bar alone never keeps a finished
+    // activity in memory.
+    binding.navigateBar.listener = new WeakReference<>(this);
+
+    binding.navigateBar.back.setVisibility(View.VISIBLE);
+
+
+    binding.navigateBar.setOnValueChangeRightListener(new c_2(16, this));
+
+
+    // A missing "id" extra becomes 0 and is passed to the fragment as it is.
+    id = getIntent().getLongExtra("id", 0);
+
+    this.stepOneFragment = new StepOneFragment(id);
+
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.layout, this.stepOneFragment, "stepOne").commit();
+
+  }
+
+
+}

@@ -1,0 +1,71 @@
+package com.st.pf.app.activite.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.databinding.BasementBinding;
+
+import app.handler.PrivacyClickListener;
+
+import base.BaseActivity;
+
+import com.st.pf.R;
+
+import fragments.StepThreeFragment;
+
+import java.lang.ref.WeakReference;
+
+import viewmodel.BasementViewModel;
+
+public class BasementStepThreeActivity extends BaseActivity {
+
+  public StepThreeFragment stepThreeFragment;
+  public BasementBinding binding;
+
+
+  public long skinId;
+  public long oldId;
+
+  public BasementStepThreeActivity() {
+    new Handler();
+  }
+
+  @Override
+
+  public final void onCreate(Bundle savedInstanceState) {
+
+    super.onCreate(savedInstanceState);
+
+    binding = DataBindingUtil.setContentView(this, R.layout.basement);
+    // The bar keeps only a weak reference, so it does not hold the activity alive after it
+    // finishes.
+    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.back.setVisibility(View.VISIBLE);
+
+
+    binding.navigateBar.setOnValueChangeRightListener(new PrivacyClickListener(this));
+
+
+    // Both ids default to 0 when the extra is missing. The "fortressId" extra is stored as oldId.
+    skinId = getIntent().getLongExtra("skinId", 0);
+    oldId = getIntent().getLongExtra("fortressId", 0);
+    // The fragment takes the ids in its constructor, so they must be read from the intent before
+    // this line.
+    stepThreeFragment = new StepThreeFragment(skinId, oldId);
+
+    BasementViewModel viewModel = new ViewModelProvider(this).get(BasementViewModel.class);
+    // The "stepThree" tag lets the fragment be looked up again with findFragmentByTag.
+    getSupportFragmentManager().beginTransaction()
+        .add(R.id.layout, stepThreeFragment, "stepThree").commit();
+
+  }
+
+  @Override
+  public final void refreshData() {
+
+  }
+}

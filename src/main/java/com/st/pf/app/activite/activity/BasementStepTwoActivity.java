@@ -1,0 +1,64 @@
+package com.st.pf.app.activite.activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentManager;
+
+import app.databinding.BasementBinding;
+
+import base.BaseActivity;
+
+import com.bumptech.glide.c_2;
+import com.st.pf.R;
+
+import fragments.StepTwoFragment;
+
+import java.lang.ref.WeakReference;
+
+public class BasementStepTwoActivity extends BaseActivity {
+
+  public StepTwoFragment stepTwoFragment;
+  public BasementBinding binding;
+
+  public long oldId;
+  public long skinId;
+  public long joinId;
+
+  public BasementStepTwoActivity() {
+    new Handler();
+  }
+
+  @Override
+
+  public final void onCreate(Bundle savedInstanceState) {
+
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, R.layout.basement);
+    binding.navigateBar.listener = new WeakReference<>(this);
+
+    binding.navigateBar.back.setVisibility(View.VISIBLE);
+
+    binding.navigateBar.setOnValueChangeRightListener(new c_2(17, this));
+
+    // Missing extras default to 0. Only oldId goes through the constructor; skinId and joinId are
+    // set as fields afterwards, before the fragment is committed.
+    oldId = getIntent().getLongExtra("fortressId", 0);
+    skinId = getIntent().getLongExtra("skinId", 0);
+    joinId = getIntent().getLongExtra("joinId", 0);
+    stepTwoFragment = new StepTwoFragment(oldId);
+    stepTwoFragment.skinId = skinId;
+    stepTwoFragment.joinId = joinId;
+
+    FragmentManager manager = this.getSupportFragmentManager();
+    // The add is skipped when the fragment's attached flag is already set.
+    if (!stepTwoFragment.attached) {
+      manager.beginTransaction()
+          .add(R.id.layout, this.stepTwoFragment, "stepTwo").commit();
+    }
+  }
+
+
+}

@@ -1,0 +1,94 @@
+package com.st.pf.app.me.activity;
+
+import a3.CommonUtils;
+
+import android.graphics.Color;
+import android.os.Bundle;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
+import com.st.pf.common.vo.UserModel;
+
+import app.ui.MeExchangeScrollListener;
+
+import java.lang.ref.WeakReference;
+
+import k1.ExchangeRecordAdapter;
+
+import l1.ApiRequestHolder;
+
+import q1.BaseActivity;
+
+import app.handler.EventObserver;
+
+import w0.ActivityObserver;
+
+import app.databinding.MeExchangeRecordBinding;
+
+public class MeExchangeRecordActivity extends BaseActivity {
+    public static final int INITIAL_STATE = 0;
+    public MeExchangeRecordBinding binding;
+    public ApiRequestHolder type;
+    public ExchangeRecordAdapter adapter;
+    public int currentPage = 1;
+    public final int pageSize = 10;
+    public int loadedCount = 1;
+    public boolean loading = false;
+    public boolean needsLoad = true;
+    /**
+     * onResume runs right after onCreate. This flag makes that first onResume skip its request,
+     * because onCreate has just sent the same one. Every later resume reloads.
+     */
+    public boolean skipNextLoad = true;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, 2131492978);
+        binding.navigateBar.activityRef = new WeakReference<>(this);
+        binding.navigateBar.backImage.setColorFilter(Color.BLACK);
+        binding.recordList.addOnScrollListener(new MeExchangeScrollListener(MeExchangeRecordActivity.this));
+        adapter = new ExchangeRecordAdapter();
+        binding.recordList.setAdapter(adapter);
+        LinearLayoutManager owner = new LinearLayoutManager(this);
+        binding.recordList.setLayoutManager(owner);
+        type = new ViewModelProvider(this).get(ApiRequestHolder.class);
+        type.message.observe(this, new EventObserver(18));
+        type.exchangeRecords.observe(this, new ActivityObserver(8, this));
+
+        // needsLoad starts true, so on a fresh instance this block always runs.
+        if (needsLoad) {
+            ExchangeRecordDTOModel feedbackModel = new ExchangeRecordDTOModel();
+            feedbackModel.curr = currentPage;
+            feedbackModel.limit = pageSize;
+            feedbackModel.userId = UserModel.getInstance().id;
+            needsLoad = false;
+            ApiRequestHolder holder = type;
+            CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(feedbackModel), holder.failure);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        if (skipNextLoad) {
+            skipNextLoad = false;
+            return;
+        }
+        // A resume always starts again from page 1, requesting only the first pageSize (10)
+        // records.
+        currentPage = 1;
+        ExchangeRecordDTOModel feedbackModel = new ExchangeRecordDTOModel();
+        feedbackModel.curr = currentPage;
+        feedbackModel.limit = pageSize;
+        feedbackModel.userId = UserModel.getInstance().id;
+        // Already false after onCreate; kept false so later code checking it does not request
+        // again.
+        needsLoad = false;
+        ApiRequestHolder holder = type;
+        CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(feedbackModel), holder.failure);
+    }
+}
