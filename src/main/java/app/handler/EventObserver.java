@@ -51,7 +51,7 @@ public final class EventObserver implements Observer {
             // ClassCastException, while null passes every cast.
             case 0:
                 String postingMessage = (String) obj;
-                int postingFlag = EditePostingOrdersActivity.defaultFlag;
+                int postingFlag = EditePostingOrdersActivity.defaultNumber;
                 return;
             case 1:
                 APIResponse apiResponse = (APIResponse) obj;
@@ -63,7 +63,7 @@ public final class EventObserver implements Observer {
                 return;
             case 3:
                 String checkInMessage = (String) obj;
-                int checkInFlag = CheckInStepOneActivity.defaultFlag;
+                int checkInFlag = CheckInStepOneActivity.defaultNumber;
                 return;
             case 4:
                 String panelMessage = (String) obj;
@@ -158,7 +158,7 @@ public final class EventObserver implements Observer {
                 return;
             case 14:
                 APIResponse avatarResponse = (APIResponse) obj;
-                int avatarValue = ChangeAvatarActivity.DEFAULT_VALUE;
+                int avatarValue = ChangeAvatarActivity.INITIAL_STATE;
                 if (avatarResponse == null) {
                     return;
                 }
@@ -166,15 +166,15 @@ public final class EventObserver implements Observer {
                 return;
             case 15:
                 String avatarMessage = (String) obj;
-                int avatarMessageValue = ChangeAvatarActivity.DEFAULT_VALUE;
+                int avatarMessageValue = ChangeAvatarActivity.INITIAL_STATE;
                 return;
             case 16:
                 String nameMessage = (String) obj;
-                int nameValue = ChangeNameActivity.DEFAULT_VALUE;
+                int nameValue = ChangeNameActivity.INITIAL_STATE;
                 return;
             case 17:
                 String feedbackMessage = (String) obj;
-                int feedbackValue = FeedbackActivity.DEFAULT_VALUE;
+                int feedbackValue = FeedbackActivity.INITIAL_STATE;
                 return;
             case 18:
                 ContactsModel contactsModel = (ContactsModel) obj;
@@ -182,7 +182,7 @@ public final class EventObserver implements Observer {
                 return;
             case 19:
                 APIResponse infoResponse = (APIResponse) obj;
-                int infoValue = PersionalInfoActivity.DEFAULT_VALUE;
+                int infoValue = PersionalInfoActivity.INITIAL_STATE;
                 if (infoResponse == null) {
                     return;
                 }
@@ -190,7 +190,7 @@ public final class EventObserver implements Observer {
                 return;
             case 20:
                 String infoMessage = (String) obj;
-                int infoMessageValue = PersionalInfoActivity.DEFAULT_VALUE;
+                int infoMessageValue = PersionalInfoActivity.INITIAL_STATE;
                 return;
             case 21:
                 UserGetInfo userGetInfo = (UserGetInfo) obj;

@@ -35,7 +35,7 @@ public final class SettingLinkClickListener implements View.OnClickListener {
                     // Each mode posts its own reset task mode.
                     activity.handler.postDelayed(new SettingClickResetTask(activity, 2), 1000L);
                     Intent intent = new Intent(activity, PrivacyActivity.class);
-                    intent.putExtra("url", "https://docs.example/privacy/user_agreement.html\n");
+                    intent.putExtra("url", "https://docs.example/privacy/user_agreement.html");
                     // The title is sent as a string resource id under "titleInt", not as text.
                     intent.putExtra("titleInt", 2131886449);
                     activity.startActivity(intent);

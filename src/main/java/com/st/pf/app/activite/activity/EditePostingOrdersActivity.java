@@ -23,11 +23,11 @@ import com.st.pf.R;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.common.vo.UserModel;
 
-import data.ApiRequestHolder;
+import app.viewmodel.ApiRequestHolder;
 
 import java.lang.ref.WeakReference;
 
-import utils.CommonUtils;
+import app.util.CommonUtils;
 
 import viewmodel.OrderViewModel;
 

@@ -26,12 +26,12 @@ import com.st.pf.app.activite.vo.OrdersDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.common.vo.UserModel;
 
-import data.ApiRequestHolder;
+import app.viewmodel.ApiRequestHolder;
 
 import fragments.FragmentObserver;
 import fragments.OrderScrollListener;
 
-import utils.CommonUtils;
+import app.util.CommonUtils;
 
 import viewmodel.OrderViewModel;
 

@@ -28,7 +28,7 @@ import java.util.List;
 
 import models.CheckViewModel;
 
-import utils.CommonUtils;
+import app.util.CommonUtils;
 
 public class CheckInStepOneActivity extends BaseActivity {
 

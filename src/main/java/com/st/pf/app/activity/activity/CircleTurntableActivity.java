@@ -30,7 +30,7 @@ import com.st.pf.common.view.CommonNavigateBar;
 import com.st.pf.common.vo.AdsFeedDTOModel;
 import com.st.pf.common.vo.UserModel;
 
-import data.ListViewModel;
+import app.list.ListViewModel;
 
 import feed.AdsViewModel;
 
@@ -38,7 +38,7 @@ import java.lang.ref.WeakReference;
 
 import models.TurntableViewModel;
 
-import utils.CommonUtils;
+import app.util.CommonUtils;
 
 // turntable
 public class CircleTurntableActivity extends BaseActivity {

@@ -20,7 +20,7 @@ import models.CollectViewModel;
 import steps.CollectFragmentOne;
 import steps.CollectFragmentTwo;
 
-import utils.CommonUtils;
+import app.util.CommonUtils;
 
 import viewmodel.CheckInViewModel;
 

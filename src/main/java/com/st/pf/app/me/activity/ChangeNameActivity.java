@@ -12,9 +12,9 @@ import com.st.pf.common.vo.UserModel;
 
 import java.lang.ref.WeakReference;
 
-import l1.ListViewModel;
+import app.list.ListViewModel;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import app.handler.EventObserver;
 

@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
 
 import l1.FeedbackViewModel;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import app.handler.EventObserver;
 

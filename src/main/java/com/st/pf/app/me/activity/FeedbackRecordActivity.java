@@ -1,6 +1,6 @@
 package com.st.pf.app.me.activity;
 
-import a3.CommonUtils;
+import app.util.CommonUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import k1.FeedbackRecordAdapter;
 
 import l1.FeedbackViewModel;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import w0.ActivityObserver;
 

@@ -1,6 +1,6 @@
 package com.st.pf.app.me.activity;
 
-import a3.CommonUtils;
+import app.util.CommonUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -16,11 +16,11 @@ import app.ui.MeExchangeScrollListener;
 
 import java.lang.ref.WeakReference;
 
-import k1.ExchangeRecordAdapter;
+import app.exchange.ExchangeRecordAdapter;
 
-import l1.ApiRequestHolder;
+import app.viewmodel.ApiRequestHolder;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import app.handler.EventObserver;
 

@@ -1,6 +1,6 @@
 package com.st.pf.app.me.activity;
 
-import a3.CommonUtils;
+import app.util.CommonUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,9 +21,9 @@ import app.ui.TextLinkSpan;
 
 import java.lang.ref.WeakReference;
 
-import l1.ApiRequestHolder;
+import app.viewmodel.ApiRequestHolder;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import w0.ActivityObserver;
 

@@ -1,6 +1,6 @@
 package com.st.pf.app.me.activity;
 
-import a3.CommonUtils;
+import app.util.CommonUtils;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -19,9 +19,9 @@ import app.ui.PersionalInfoObserver;
 
 import java.lang.ref.WeakReference;
 
-import l1.ListViewModel;
+import app.list.ListViewModel;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import app.handler.EventObserver;
 

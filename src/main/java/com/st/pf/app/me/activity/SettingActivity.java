@@ -10,7 +10,7 @@ import app.ui.SettingLinkClickListener;
 
 import java.lang.ref.WeakReference;
 
-import q1.BaseActivity;
+import base.BaseActivity;
 
 import app.databinding.SettingBinding;
 
@@ -33,10 +33,10 @@ public class SettingActivity extends BaseActivity {
         binding.privacyItem.rightImage.setScaleX(-1);
         binding.logoutItem.rightImage.setScaleX(-1);
         binding.agreementItem.rightImage.setScaleX(-1);
-        // One listener class for all three items. The int argument picks the action: 0 privacy, 1
-        // agreement, 2 logout.
-        binding.privacyItem.setOnClickListener(new SettingLinkClickListener(this, 0));
-        binding.agreementItem.setOnClickListener(new SettingLinkClickListener(this, 1));
+        // One listener class for all three items. The int argument picks the action: 0 agreement, 1
+        // privacy, 2 exchange rules.
+        binding.privacyItem.setOnClickListener(new SettingLinkClickListener(this, 1));
+        binding.agreementItem.setOnClickListener(new SettingLinkClickListener(this, 0));
         binding.logoutItem.setOnClickListener(new SettingLinkClickListener(this, 2));
     }
 }

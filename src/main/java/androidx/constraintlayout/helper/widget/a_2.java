@@ -1,0 +1,23 @@
+package androidx.constraintlayout.helper.widget;
+
+/**
+ * The app's delayed tasks of several screens in one class: the mode picks the branch and the
+ * owner is what it acts on.
+ */
+public final class a_2 implements Runnable {
+    public final int mode;
+    public final Object owner;
+
+    public a_2(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        switch (this.mode) {
+            default:
+                break;
+        }
+    }
+}

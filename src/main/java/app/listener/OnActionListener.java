@@ -1,0 +1,8 @@
+package app.listener;
+
+/**
+ * The navigation bar's right-button action.
+ */
+public interface OnActionListener {
+    void openPrivacyPage();
+}

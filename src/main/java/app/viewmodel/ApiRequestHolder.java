@@ -1,0 +1,14 @@
+package app.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.common.vo.PageModel;
+
+/**
+ * The exchange-record and order view model.
+ */
+public class ApiRequestHolder extends BaseViewModel {
+    public final MutableLiveData<PageModel<ExchangeRecordModel>> records = new MutableLiveData<>();
+    public final MutableLiveData<String> recordsError = new MutableLiveData<>();
+}

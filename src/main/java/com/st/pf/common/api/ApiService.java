@@ -1,0 +1,24 @@
+package com.st.pf.common.api;
+
+import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
+import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.common.vo.PageModel;
+
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+
+/**
+ * The backend's endpoints; every view model reaches them through getOldApi(). Each answers an
+ * APIResponse whose data is the type given.
+ */
+public interface ApiService {
+    /** The user's exchange records, newest first. */
+    @POST("api/exchange/records")
+    Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOModel dto);
+
+    /** The user's exchange records of one status, posted or not, newest first. */
+    @POST("api/exchange/records")
+    Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOTwoModel dto);
+}

@@ -1,0 +1,25 @@
+package w0;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * The result observers of several screens in one class: the mode picks the branch and the owner
+ * is the screen.
+ */
+public final class ActivityObserver implements Observer {
+    public final int mode;
+    public final Object owner;
+
+    public ActivityObserver(int mode, Object owner) {
+        this.mode = mode;
+        this.owner = owner;
+    }
+
+    @Override
+    public void onChanged(Object obj) {
+        switch (this.mode) {
+            default:
+                break;
+        }
+    }
+}
