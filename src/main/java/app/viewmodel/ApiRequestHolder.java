@@ -11,4 +11,5 @@ import com.st.pf.common.vo.PageModel;
 public class ApiRequestHolder extends BaseViewModel {
     public final MutableLiveData<PageModel<ExchangeRecordModel>> records = new MutableLiveData<>();
     public final MutableLiveData<String> recordsError = new MutableLiveData<>();
+    public final MutableLiveData<String> failure = new MutableLiveData<>();
 }

@@ -4,16 +4,23 @@ import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.common.vo.PageModel;
+import com.st.pf.common.vo.UserGetInfo;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The backend's endpoints; every view model reaches them through getOldApi(). Each answers an
  * APIResponse whose data is the type given.
  */
 public interface ApiService {
+    /** The user's profile (user 0: the signed-in one). */
+    @GET("api/user/info")
+    Observable<APIResponse<UserGetInfo>> getUserInfo(@Query("userId") long userId);
+
     /** The user's exchange records, newest first. */
     @POST("api/exchange/records")
     Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOModel dto);
