@@ -17,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case com.st.pf.R.layout.basement:
+                return new app.databinding.BasementBinding(component, view);
             default:
                 return null;
         }

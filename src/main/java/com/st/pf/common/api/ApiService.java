@@ -28,4 +28,8 @@ public interface ApiService {
     /** The user's exchange records of one status, posted or not, newest first. */
     @POST("api/exchange/records")
     Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOTwoModel dto);
+
+    /** The fortress of the basement steps. */
+    @GET("api/fortress/info")
+    Observable<APIResponse<com.st.pf.app.activite.vo.FortressModel>> getFortress(@Query("id") long id);
 }
