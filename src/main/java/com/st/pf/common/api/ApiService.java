@@ -1,5 +1,7 @@
 package com.st.pf.common.api;
 
+import com.st.pf.app.activite.vo.OrderModel;
+import com.st.pf.app.activite.vo.OrdersDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
@@ -28,4 +30,12 @@ public interface ApiService {
     /** The user's exchange records of one status, posted or not, newest first. */
     @POST("api/exchange/records")
     Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOTwoModel dto);
+
+    /** The posted orders of all users, newest posted first. */
+    @POST("api/order/list")
+    Observable<APIResponse<PageModel<OrderModel>>> getOrders(@Body OrdersDTOModel dto);
+
+    /** Posts one of the user's successful exchange records (by its id and userId); answers the record. */
+    @POST("api/order/post")
+    Observable<APIResponse<ExchangeRecordModel>> postOrder(@Body ExchangeRecordModel record);
 }
