@@ -17,6 +17,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case com.st.pf.R.layout.active_fragment:
+                return new app.databinding.ActiveFragmentBinding(component, view);
+            case com.st.pf.R.layout.edite_posting:
+                return new app.databinding.EditePostingBinding(component, view);
             default:
                 return null;
         }

@@ -1,6 +1,10 @@
 package androidx.navigation;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
+import com.st.pf.app.activite.fragment.ActiveFragment;
 
 /**
  * The app's click handlers of several screens in one class: the mode picks the branch and the
@@ -18,6 +22,11 @@ public final class b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.mode) {
+            case 1:
+                // activity tab: the posting entry opens the posting screen
+                ActiveFragment fragment = (ActiveFragment) this.owner;
+                fragment.startActivity(new Intent(fragment.context, EditePostingOrdersActivity.class));
+                break;
             default:
                 break;
         }

@@ -2,6 +2,9 @@ package androidx.constraintlayout.core.state;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
+import com.st.pf.app.activite.fragment.ActiveFragment;
+
 /**
  * The app's list callbacks of several screens in one class: the mode picks the branch and the
  * owner is the screen it acts on. a(position) reports a picked item, b(text) a picked text and
@@ -18,6 +21,10 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
 
     public void a(int position) {
         switch (this.mode) {
+            case 4:
+                // posting: the tapped record becomes the one to post
+                ((EditePostingOrdersActivity) this.owner).lastIndex = position;
+                break;
             default:
                 break;
         }
@@ -33,6 +40,14 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh() {
         switch (this.mode) {
+            case 5:
+                // activity tab: back to page 1 and reload
+                ActiveFragment fragment = (ActiveFragment) this.owner;
+                fragment.page = 1;
+                fragment.refreshing = true;
+                fragment.loading = true;
+                fragment.loadOrders();
+                break;
             default:
                 break;
         }

@@ -77,8 +77,8 @@ public class ActiveFragment extends BaseFragment {
       binding.recyclerView.setLayoutManager(layoutManager);
 
       orderViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
-      // Orders are observed with the view lifecycle owner, records below with the fragment itself.
-      orderViewModel.orders.observe(getViewLifecycleOwner(), new FragmentObserver(this, 0));
+      // Orders are observed with the fragment itself, as the kept binding outlives a view lifecycle.
+      orderViewModel.orders.observe(this, new FragmentObserver(this, 0));
 
 
       exchangeViewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
