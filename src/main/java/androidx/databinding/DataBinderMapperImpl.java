@@ -19,6 +19,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.SettingBinding(component, view);
             case com.st.pf.R.layout.basement:
                 return new app.databinding.BasementBinding(component, view);
+            case com.st.pf.R.layout.active_fragment:
+                return new app.databinding.ActiveFragmentBinding(component, view);
+            case com.st.pf.R.layout.edite_posting:
+                return new app.databinding.EditePostingBinding(component, view);
             default:
                 return null;
         }
