@@ -15,6 +15,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case 2131492917:
                 return new app.databinding.WebViewToolbarBinding(component, view);
+            case 2131492989:
+                return new app.databinding.OrderDetailBinding(component, view);
+            case 2131492990:
+                return new app.databinding.OrderDetailChangeBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
             default:

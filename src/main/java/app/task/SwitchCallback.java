@@ -1,9 +1,14 @@
 package app.task;
 
+import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
+import com.st.pf.app.me.activity.OrderDetailActivity;
+
 import java.io.File;
+import java.util.List;
 
 import top.zibin.luban.OnNewCompressListener;
 
@@ -26,6 +31,15 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
     @Override
     public View makeView() {
         switch (this.mode) {
+            case 24:
+                // the order detail's notice switcher: it scrolls the argument's texts
+                OrderDetailActivity activity = (OrderDetailActivity) this.owner;
+                activity.binding.layoutNotice.switcher.texts = (List) this.argument;
+                TextView notice = new TextView(activity);
+                notice.setSingleLine();
+                notice.setGravity(Gravity.CENTER_VERTICAL);
+                notice.setTextColor(0xFFE65100);
+                return notice;
             default:
                 return null;
         }

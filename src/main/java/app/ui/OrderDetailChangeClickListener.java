@@ -98,8 +98,8 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         }
                         // Only sent when every check passed and the model was fully filled.
                         if (twoRequest != null) {
-                            ApiRequestHolder viewModel = activity.viewModel;
-                            CommonUtils.executeRequest(viewModel.disposables, viewModel.getOldApi().saveExchangeTwo(twoRequest), viewModel.loading);
+                            ApiRequestHolder viewModel = activity.type;
+                            CommonUtils.executeRequest(viewModel.disposables, viewModel.getOldApi().saveExchangeTwo(twoRequest), viewModel.exchangeResult);
                         }
                     } else {
                         if (activity.selectedTab == 0) {
@@ -130,8 +130,8 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                             }
                         }
                         if (request != null) {
-                            ApiRequestHolder viewModel = activity.viewModel;
-                            CommonUtils.executeRequest(viewModel.disposables, viewModel.getOldApi().saveExchange(request), viewModel.loading);
+                            ApiRequestHolder viewModel = activity.type;
+                            CommonUtils.executeRequest(viewModel.disposables, viewModel.getOldApi().saveExchange(request), viewModel.exchangeResult);
                         }
                     }
                 }
@@ -141,8 +141,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                 if (activity.isFirst) {
                     activity.isFirst = false;
                     activity.handler.postDelayed(new ClickLockResetTask(activity, 5), 1000L);
-                    // Options and choices both write selectedIndex, which later indexes platforms
-                    // when submitting.
+                    // Options write selectedIndex, which later indexes platforms when submitting.
                     activity.binding.optionFirst.ivCheck.setImageResource(2131623987);
                     activity.binding.optionSecond.ivCheck.setImageResource(2131623986);
                     activity.selectedIndex = 1;
@@ -164,11 +163,11 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.isFirst = false;
                     activity.handler.postDelayed(new ClickLockResetTask(activity, 7), 1000L);
                     // The three choices are mutually exclusive: the chosen one gets the other
-                    // image, and selectedIndex becomes 2, 1 or 0.
+                    // image, and defaultType (the payChannels index) becomes 2, 1 or 0.
                     activity.binding.choiceSecond.ivCheck.setImageResource(2131623987);
                     activity.binding.choiceFirst.ivCheck.setImageResource(2131623987);
                     activity.binding.choiceThird.ivCheck.setImageResource(2131623986);
-                    activity.selectedIndex = 2;
+                    activity.defaultType = 2;
                 }
                 break;
             case 5:
@@ -179,7 +178,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.binding.choiceSecond.ivCheck.setImageResource(2131623986);
                     activity.binding.choiceFirst.ivCheck.setImageResource(2131623987);
                     activity.binding.choiceThird.ivCheck.setImageResource(2131623987);
-                    activity.selectedIndex = 1;
+                    activity.defaultType = 1;
                 }
                 break;
             case 6:
@@ -190,7 +189,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                     activity.binding.choiceSecond.ivCheck.setImageResource(2131623987);
                     activity.binding.choiceFirst.ivCheck.setImageResource(2131623986);
                     activity.binding.choiceThird.ivCheck.setImageResource(2131623987);
-                    activity.selectedIndex = 0;
+                    activity.defaultType = 0;
                 }
                 break;
             case 7:

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.common.vo.PageModel;
 
@@ -12,4 +13,6 @@ public class ApiRequestHolder extends BaseViewModel {
     public final MutableLiveData<PageModel<ExchangeRecordModel>> records = new MutableLiveData<>();
     public final MutableLiveData<String> recordsError = new MutableLiveData<>();
     public final MutableLiveData<String> failure = new MutableLiveData<>();
+    public final MutableLiveData<SkinExchangeDetailModel> orderDetail = new MutableLiveData<>();
+    public final MutableLiveData<Object> exchangeResult = new MutableLiveData<>();
 }

@@ -1,10 +1,15 @@
 package com.st.pf.common.api;
 
+import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
+import com.st.pf.app.activite.vo.SkinExchangeSaveDTOModel;
+import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.common.vo.PageModel;
 import com.st.pf.common.vo.UserGetInfo;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -28,4 +33,20 @@ public interface ApiService {
     /** The user's exchange records of one status, posted or not, newest first. */
     @POST("api/exchange/records")
     Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOTwoModel dto);
+
+    /** One of the user's exchange orders. */
+    @GET("api/exchange/detail")
+    Observable<APIResponse<SkinExchangeDetailModel>> getOrderDetail(@Query("id") long id);
+
+    /** Fills in the exchange form of the user's order of a skin. */
+    @POST("api/exchange/save")
+    Observable<APIResponse<Object>> saveExchange(@Body SkinExchangeSaveDTOModel dto);
+
+    /** Fills in the exchange form of one of the user's orders. */
+    @POST("api/exchange/save/two")
+    Observable<APIResponse<Object>> saveExchangeTwo(@Body SkinExchangeSaveTwoDTOModel dto);
+
+    /** The notice texts of a status key (e.g. "REMIND"). */
+    @GET("api/status/texts")
+    Observable<APIResponse<List<String>>> getStatusTexts(@Query("key") String key);
 }

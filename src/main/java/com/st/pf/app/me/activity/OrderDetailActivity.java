@@ -74,7 +74,6 @@ public class OrderDetailActivity extends BaseActivity {
         loadOrderDetail();
     }
 
-    @Override
     public final void loadOrderDetail() {
         ApiRequestHolder viewModel = type;
         long id = modelId;

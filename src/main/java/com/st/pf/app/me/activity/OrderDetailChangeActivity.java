@@ -46,7 +46,7 @@ public class OrderDetailChangeActivity extends BaseActivity {
 
     public SkinExchangeDetailModel detail;
 
-    public final int defaultType = 2;
+    public int defaultType = 2;
     public final Handler handler = new Handler();
     public boolean isFirst = true;
 
@@ -83,13 +83,13 @@ public class OrderDetailChangeActivity extends BaseActivity {
         binding.agreementView.contentText.setMovementMethod(LinkMovementMethod.getInstance());
         binding.agreementView.contentText.setHighlightColor(Color.TRANSPARENT);
         binding.getRoot().setOnClickListener(new OrderDetailChangeClickListener(this, 0));
-        binding.contactTypeView.setOnClickListener(new OrderDetailChangeClickListener(this, 1));
+        binding.contactTypeView.setOnClickListener(new OrderDetailChangeClickListener(this, 7));
         binding.closeView.setOnClickListener(new OrderDetailChangeClickListener(this, 2));
         binding.confirmView.setOnClickListener(new OrderDetailChangeClickListener(this, 3));
         binding.channelView.setOnClickListener(new OrderDetailChangeClickListener(this, 4));
         binding.platformView.setOnClickListener(new OrderDetailChangeClickListener(this, 5));
         binding.accountView.setOnClickListener(new OrderDetailChangeClickListener(this, 6));
-        binding.submitView.setOnClickListener(new OrderDetailChangeClickListener(this, 7));
+        binding.submitView.setOnClickListener(new OrderDetailChangeClickListener(this, 1));
         binding.agreementView.setOnClickListener(new OrderDetailChangeClickListener(this, 8));
 
         type = new ViewModelProvider(this).get(ApiRequestHolder.class);

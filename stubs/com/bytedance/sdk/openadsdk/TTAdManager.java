@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (an ad service, not rebuilt here): only the members this app calls.
+// It loads no ad: every load reports "no ad" through the listener the app passes.
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+
+public class TTAdManager {
+    public TTAdNative createAdNative(Context context) {
+        return new TTAdNative();
+    }
+}
