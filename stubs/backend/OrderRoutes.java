@@ -54,9 +54,6 @@ final class OrderRoutes {
         if (status.equals("SEND") || status.equals("SUCCESS")) {
             throw new Backend.Refusal("订单已发货，不能修改");
         }
-        if (request.text("contact") == null || request.text("gameKey") == null) {
-            throw new Backend.Refusal("请填写联系方式和游戏ID");
-        }
         for (String field : new String[]{"contact", "contactType", "gameKey", "platform", "systems", "clientRemark"}) {
             record.addProperty(field, request.text(field));
         }
