@@ -2,11 +2,16 @@ package com.st.pf.common.api;
 
 import com.st.pf.app.activite.vo.OrderModel;
 import com.st.pf.app.activite.vo.OrdersDTOModel;
+import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
+import com.st.pf.app.activite.vo.SkinExchangeSaveDTOModel;
+import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.common.vo.PageModel;
 import com.st.pf.common.vo.UserGetInfo;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -41,4 +46,19 @@ public interface ApiService {
     /** Posts one of the user's successful exchange records (by its id and userId); answers the record. */
     @POST("api/order/post")
     Observable<APIResponse<ExchangeRecordModel>> postOrder(@Body ExchangeRecordModel record);
+    /** One of the user's exchange orders. */
+    @GET("api/exchange/detail")
+    Observable<APIResponse<SkinExchangeDetailModel>> getOrderDetail(@Query("id") long id);
+
+    /** Fills in the exchange form of the user's order of a skin. */
+    @POST("api/exchange/save")
+    Observable<APIResponse<Object>> saveExchange(@Body SkinExchangeSaveDTOModel dto);
+
+    /** Fills in the exchange form of one of the user's orders. */
+    @POST("api/exchange/save/two")
+    Observable<APIResponse<Object>> saveExchangeTwo(@Body SkinExchangeSaveTwoDTOModel dto);
+
+    /** The notice texts of a status key (e.g. "REMIND"). */
+    @GET("api/status/texts")
+    Observable<APIResponse<List<String>>> getStatusTexts(@Query("key") String key);
 }
