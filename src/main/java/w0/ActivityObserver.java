@@ -2,6 +2,15 @@ package w0;
 
 import androidx.lifecycle.Observer;
 
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.FeedbackRecordActivity;
+import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.app.me.vo.FeedbackRecordModel;
+import com.st.pf.common.vo.PageModel;
+
+import app.util.CommonUtils;
+
 /**
  * The result observers of several screens in one class: the mode picks the branch and the owner
  * is the screen.
@@ -18,6 +27,27 @@ public final class ActivityObserver implements Observer {
     @Override
     public void onChanged(Object obj) {
         switch (this.mode) {
+            case 6:
+                // feedback sent
+                CommonUtils.showToast("提交成功");
+                ((FeedbackActivity) owner).finish();
+                break;
+            case 7: {
+                FeedbackRecordActivity activity = (FeedbackRecordActivity) owner;
+                PageModel<FeedbackRecordModel> page = (PageModel<FeedbackRecordModel>) obj;
+                activity.adapter.addRecords(page.records);
+                // a further page may be asked for only when this one was not the last
+                activity.needsReload = page.current < page.pages;
+                break;
+            }
+            case 8: {
+                MeExchangeRecordActivity activity = (MeExchangeRecordActivity) owner;
+                PageModel<ExchangeRecordModel> page = (PageModel<ExchangeRecordModel>) obj;
+                activity.adapter.addRecords(page.records, page.current <= 1);
+                activity.loadedCount = page.pages;
+                activity.loading = false;
+                break;
+            }
             default:
                 break;
         }

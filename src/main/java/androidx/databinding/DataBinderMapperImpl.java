@@ -17,6 +17,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case 2131492967:
+                return new app.databinding.FeedbackBinding(component, view);
+            case 2131492968:
+                return new app.databinding.FeedbackRecordBinding(component, view);
+            case 2131492978:
+                return new app.databinding.MeExchangeRecordBinding(component, view);
             default:
                 return null;
         }

@@ -2,6 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.st.pf.app.me.vo.ContactsModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.common.vo.PageModel;
 
@@ -12,4 +13,7 @@ public class ApiRequestHolder extends BaseViewModel {
     public final MutableLiveData<PageModel<ExchangeRecordModel>> records = new MutableLiveData<>();
     public final MutableLiveData<String> recordsError = new MutableLiveData<>();
     public final MutableLiveData<String> failure = new MutableLiveData<>();
+    public final MutableLiveData<PageModel<ExchangeRecordModel>> exchangeRecords = new MutableLiveData<>();
+    /** What EventObserver 18 takes (MeExchangeRecordActivity); nothing sends one yet. */
+    public final MutableLiveData<ContactsModel> message = new MutableLiveData<>();
 }

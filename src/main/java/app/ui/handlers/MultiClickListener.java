@@ -10,14 +10,13 @@ import com.st.pf.app.activite.activity.BasementActivity;
 import com.st.pf.app.me.activity.OrderDetailActivity;
 import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
-import com.youth.banner.adapter.BannerAdapter;
 
 import app.exchange.ExchangeRecordAdapter;
 
 /**
  * Action decides which types target and payload must be: 0 is TextListAdapter with TextViewHolder,
- * 1 is ExchangeRecordAdapter with ExchangeRecordModel, and any other value is BannerAdapter with a
- * ViewHolder. A mismatch throws ClassCastException.
+ * 1 is ExchangeRecordAdapter with ExchangeRecordModel, and any other value does nothing (banner
+ * clicks are the banner library's own). A mismatch throws ClassCastException.
  */
 public final class MultiClickListener
 implements View.OnClickListener {
@@ -32,7 +31,6 @@ implements View.OnClickListener {
         RecyclerView.Adapter adapter = this.target;
         switch (action) {
             default: {
-                BannerAdapter.a((BannerAdapter)adapter, (RecyclerView.ViewHolder)payload, view);
                 return;
             }
             case 1: {

@@ -1,5 +1,9 @@
 package com.bumptech.glide;
 
+import android.content.Intent;
+
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.FeedbackRecordActivity;
 import com.st.pf.common.view.CommonNavigateBar;
 
 import app.listener.OnActionListener;
@@ -20,6 +24,11 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
     @Override
     public void openPrivacyPage() {
         switch (this.mode) {
+            case 25: {
+                FeedbackActivity activity = (FeedbackActivity) owner;
+                activity.startActivity(new Intent(activity, FeedbackRecordActivity.class));
+                break;
+            }
             default:
                 break;
         }

@@ -1,5 +1,7 @@
 package androidx.constraintlayout.helper.widget;
 
+import app.exchange.ExchangeRecordAdapter;
+
 /**
  * The app's delayed tasks of several screens in one class: the mode picks the branch and the
  * owner is what it acts on.
@@ -16,6 +18,10 @@ public final class a_2 implements Runnable {
     @Override
     public void run() {
         switch (this.mode) {
+            case 8:
+                // exchange records take taps again
+                ((ExchangeRecordAdapter) owner).clickable = true;
+                break;
             default:
                 break;
         }

@@ -58,5 +58,6 @@ public class FeedbackActivity extends BaseActivity {
         binding.navigateBar.setOnValueChangeRightListener(new c_2(25, this));
         binding.uploadImage.setOnClickListener(new FeedbackClickListener(this, 0));
         binding.submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
+        binding.typeSelector.setOnClickListener(new FeedbackClickListener(this, 2));
     }
 }
