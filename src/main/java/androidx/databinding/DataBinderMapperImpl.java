@@ -27,6 +27,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.ActiveFragmentBinding(component, view);
             case com.st.pf.R.layout.edite_posting:
                 return new app.databinding.EditePostingBinding(component, view);
+            case 2131492967:
+                return new app.databinding.FeedbackBinding(component, view);
+            case 2131492968:
+                return new app.databinding.FeedbackRecordBinding(component, view);
+            case 2131492978:
+                return new app.databinding.MeExchangeRecordBinding(component, view);
             default:
                 return null;
         }

@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.st.pf.app.activite.activity.BasementActivity;
 import com.st.pf.app.activite.activity.BasementStepTwoActivity;
 import com.st.pf.common.basic.PrivacyActivity;
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.FeedbackRecordActivity;
 import com.st.pf.common.view.CommonNavigateBar;
 
 import app.listener.OnActionListener;
@@ -39,6 +41,9 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
                 intent.putExtra("url", "https://privacy.example/privacy/fortress_rule.html");
                 intent.putExtra("title", "\u5792\u697c\u89c4\u5219");
                 activity.startActivity(intent);
+            case 25: {
+                FeedbackActivity activity = (FeedbackActivity) owner;
+                activity.startActivity(new Intent(activity, FeedbackRecordActivity.class));
                 break;
             }
             default:

@@ -8,15 +8,20 @@ import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.app.me.vo.FeedbackRecordModel;
 import com.st.pf.common.vo.PageModel;
 import com.st.pf.common.vo.UserGetInfo;
 
 import java.util.List;
 
 import io.reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 /**
@@ -61,4 +66,12 @@ public interface ApiService {
     /** The notice texts of a status key (e.g. "REMIND"). */
     @GET("api/status/texts")
     Observable<APIResponse<List<String>>> getStatusTexts(@Query("key") String key);
+    /** Stores the user's feedback of one type (BUG or SUGGEST); image is optional. */
+    @Multipart
+    @POST("api/feedback/submit")
+    Observable<APIResponse<FeedbackRecordModel>> submitFeedback(@Part("userId") RequestBody userId, @Part("type") RequestBody type, @Part("content") RequestBody content, @Part MultipartBody.Part image);
+
+    /** The user's feedback, newest first. */
+    @POST("api/feedback/records")
+    Observable<APIResponse<PageModel<FeedbackRecordModel>>> getFeedbackRecords(@Body ExchangeRecordDTOModel dto);
 }
