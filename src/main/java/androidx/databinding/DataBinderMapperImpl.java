@@ -17,6 +17,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case 2131492902:
+                return new app.databinding.FrameListBinding(component, view);
+            case 2131492903:
+                return new app.databinding.TextItemBinding(component, view);
+            case 2131492943:
+                return new app.databinding.HomeCellBinding(component, view);
             default:
                 return null;
         }

@@ -18,6 +18,19 @@ public final class b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.mode) {
+            case 8: {
+                // the home cell's button: the skin's exchange form, one open a second
+                app.home.ui.HomeListCellView cell = (app.home.ui.HomeListCellView) this.owner;
+                if (!cell.enabled) {
+                    break;
+                }
+                cell.enabled = false;
+                cell.handler.postDelayed(() -> cell.enabled = true, 1000);
+                android.content.Intent intent = new android.content.Intent(cell.context, com.st.pf.app.me.activity.OrderDetailChangeActivity.class);
+                intent.putExtra("model", new com.google.gson.Gson().toJson(cell.cellModel));
+                cell.context.startActivity(intent);
+                break;
+            }
             default:
                 break;
         }

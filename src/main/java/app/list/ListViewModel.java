@@ -2,6 +2,7 @@ package app.list;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.st.pf.app.me.vo.UserCountdownModel;
 import com.st.pf.common.vo.UserGetInfo;
 import com.st.pf.common.vo.UserModel;
 
@@ -17,5 +18,12 @@ public class ListViewModel extends BaseViewModel {
 
     public void loadUserInfo() {
         CommonUtils.request(userInfo, getOldApi().getUserInfo(UserModel.getInstance().id), message);
+    }
+
+    /** The user's gift countdown. */
+    public final MutableLiveData<UserCountdownModel> extraData = new MutableLiveData<>();
+
+    public void loadExtraData() {
+        CommonUtils.request(extraData, getOldApi().getCountdown(UserModel.getInstance().id), message);
     }
 }

@@ -23,11 +23,11 @@ import com.st.pf.common.basic.App;
 import com.st.pf.common.view.LeftImageRightText;
 import com.st.pf.common.vo.EventGotoCreateTab;
 
-import app.task.EventBusProvider;
-import app.task.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.home.model.HomeViewModel;
 import app.list.ListViewModel;
-import app.observer.IndexedObserver;
+import app.handler.EventObserver;
 import app.view.ContextView;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -97,8 +97,8 @@ public final class HomeHeaderView extends ContextView {
         this.fragment = fragment;
         this.ready = true;
         // Checked first so the same view is never registered twice.
-        if (!EventBusProvider.getDefault().isRegistered(this)) {
-            EventBusProvider.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // Ids are needed for RelativeLayout anchoring: search left of score, card below the top
         // bar, tabs below the card, content below the tabs.
@@ -152,7 +152,7 @@ public final class HomeHeaderView extends ContextView {
         scoreLayoutParams.addRule(11);
         RelativeLayout.LayoutParams scoreIconParams = (RelativeLayout.LayoutParams) this.scoreView.imageView.getLayoutParams();
         scoreIconParams.width = CommonUtils.dp2px(26);
-        scoreIconParams.width = CommonUtils.dp2px(22);
+        scoreIconParams.height = CommonUtils.dp2px(22);
         scoreIconParams.leftMargin = CommonUtils.dp2px(9);
         ((RelativeLayout.LayoutParams) this.scoreView.textView.getLayoutParams()).rightMargin = CommonUtils.dp2px(9);
         this.scoreView.imageView.setLayoutParams(scoreIconParams);
@@ -205,7 +205,7 @@ public final class HomeHeaderView extends ContextView {
         animParams.bottomMargin = 200;
         this.animatedImage.setImageResource(2131623947);
         this.animatedImage.setVisibility(GONE);
-        Animation animation = AnimationUtils.loadAnimation(viewContext, 2130772005);
+        Animation animation = AnimationUtils.loadAnimation(viewContext, com.st.pf.R.anim.home_float_anim);
         this.animatedImage.setAnimation(animation);
         animation.start();
         
@@ -242,7 +242,7 @@ public final class HomeHeaderView extends ContextView {
 
         this.listViewModel = new ViewModelProvider(this.fragment).get(ListViewModel.class);
         this.listViewModel.userInfo.observe(this.fragment, new HomeObserver(this, 1));
-        this.listViewModel.extraData.observe(this.fragment, new IndexedObserver(10));
+        this.listViewModel.extraData.observe(this.fragment, new EventObserver(10));
         this.listViewModel.loadUserInfo();
         this.listViewModel.loadExtraData();
     }

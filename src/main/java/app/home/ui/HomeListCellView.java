@@ -107,6 +107,7 @@ public final class HomeListCellView extends ContextView {
         layoutParams8.topMargin = CommonUtils.dp2px(8);
         this.actionButton.textView.setText(2131886151);
         this.actionButton.textView.setTextSize(12.0f);
+        this.actionButton.setBackgroundResource(com.st.pf.R.drawable.bg_home_cell_button);
         addView(this.rootLayout, layoutParams);
         this.rootLayout.addView(this.clipLayout, marginLayoutParams);
         this.clipLayout.addView(this.coverImage, layoutParams2);

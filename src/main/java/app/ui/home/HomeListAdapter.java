@@ -25,14 +25,14 @@ extends BaseListAdapter {
             HomeCellViewHolder homeCellViewHolder = (HomeCellViewHolder)baseViewHolder;
             HomeListCellModel homeListCellModel = (HomeListCellModel)this.items.get(position);
             HomeListCellView cellView = homeCellViewHolder.cellView;
-            cellView.model = homeListCellModel;
-            cellView.titleView.setText(homeListCellModel.title);
-            cellView.binding.pointView.setText("" + homeListCellModel.point);
-            CommonUtils.loadImage(cellView.imageView, homeListCellModel.image);
+            cellView.cellModel = homeListCellModel;
+            cellView.titleText.setText(homeListCellModel.title);
+            cellView.tagView.textView.setText("" + homeListCellModel.point);
+            CommonUtils.loadImage(cellView.coverImage, homeListCellModel.image);
             int hot = homeListCellModel.hot;
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the badge's space, so the
             // cell layout does not shift.
-            cellView.hotView.setVisibility(hot == 1 ? 0 : 4);
+            cellView.arrowImage.setVisibility(hot == 1 ? 0 : 4);
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.customview.widget.Openable;
 import androidx.navigation.NavController;
@@ -38,7 +39,11 @@ NestedScrollView.OnScrollChangeListener {
             if (viewParent instanceof Openable) {
                 ((Openable)viewParent).close();
             } else {
-                BottomSheetBehavior bottomSheetBehavior = NavigationUI.findBottomSheetBehavior(view);
+                // the sheet's behaviour, found as NavigationUI's package-private findBottomSheetBehavior finds it
+                View sheet = view;
+                while (!(sheet.getLayoutParams() instanceof CoordinatorLayout.LayoutParams) && sheet.getParent() instanceof View) sheet = (View)sheet.getParent();
+                CoordinatorLayout.Behavior behavior = sheet.getLayoutParams() instanceof CoordinatorLayout.LayoutParams ? ((CoordinatorLayout.LayoutParams)sheet.getLayoutParams()).getBehavior() : null;
+                BottomSheetBehavior bottomSheetBehavior = behavior instanceof BottomSheetBehavior ? (BottomSheetBehavior)behavior : null;
                 if (bottomSheetBehavior != null) {
                     // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet holding the menu is
                     // hidden after navigating.

@@ -25,6 +25,10 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
 
     public void b(String text) {
         switch (this.mode) {
+            case 7:
+                // a search history row: search its keyword again
+                ((com.st.pf.app.home.activity.SearchPifuActivity) this.owner).startSearch(text);
+                break;
             default:
                 break;
         }

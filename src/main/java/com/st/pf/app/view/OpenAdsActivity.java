@@ -24,7 +24,7 @@ import base.BaseActivity;
 
 import viewmodel.AdViewModel;
 
-import binding.OpenAdsBinding;
+import app.databinding.FrameListBinding;
 
 /**
  * Full-screen splash ad screen. It loads the ad directly when a splash ad id is cached, and
@@ -33,7 +33,7 @@ import binding.OpenAdsBinding;
 public class OpenAdsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public AdViewModel viewModel;
-    public OpenAdsBinding binding;
+    public FrameListBinding binding;
     public TTAdNative adNative;
     public AdSlot adSlot;
     public String codeId = "";

@@ -1,0 +1,43 @@
+package app.tab;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.home.model.HomeViewModel;
+import app.ui.home.HomeListAdapter;
+import app.util.CommonUtils;
+
+/**
+ * The home pager page of one game: its skins in two columns.
+ */
+public class GameTabItem extends Fragment {
+    public final long gameId;
+    public HomeListAdapter adapter;
+
+    public GameTabItem(long gameId) {
+        this.gameId = gameId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new GridLayoutManager(inflater.getContext(), 2));
+        adapter = new HomeListAdapter();
+        list.setAdapter(adapter);
+        HomeViewModel viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
+        viewModel.skins.observe(getViewLifecycleOwner(), skins -> {
+            adapter.items.clear();
+            adapter.items.addAll(skins);
+            adapter.notifyDataSetChanged();
+        });
+        CommonUtils.request(viewModel.skins, viewModel.getOldApi().getSkinList(gameId), viewModel.errorData);
+        return list;
+    }
+}
