@@ -1,15 +1,23 @@
 package com.st.pf.app.home;
 
+import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.st.pf.BackendRule;
 import com.st.pf.R;
+import com.st.pf.app.home.vo.HomeListCellModel;
 import com.st.pf.common.basic.MainTabActivity;
+import com.st.pf.common.vo.EventGotoCreateTab;
 import com.st.pf.common.vo.UserModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,9 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.ui.HomeHeaderView;
+import app.home.ui.HomeListCellView;
 import app.tab.GameTabItem;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainTabActivityTest {
@@ -44,9 +54,18 @@ public class MainTabActivityTest {
         assertEquals(1, header.pager.getCurrentItem());
         assertStyle(tab, 16, View.VISIBLE);
         assertStyle(header.tabLayout.getTabAt(0), 13, View.INVISIBLE);
-        // the page of game 2 lists its 5 skins
-        BackendRule.waitFor(() -> activity.fragments[0].getChildFragmentManager().getFragments().stream().anyMatch(
-                page -> page instanceof GameTabItem && ((GameTabItem) page).gameId == 2 && ((GameTabItem) page).adapter.getItemCount() == 5));
+        // the page of game 2 lists its 5 skins; a cell's button opens that skin's exchange form
+        BackendRule.waitFor(() -> page(activity) != null && page(activity).adapter.getItemCount() == 5
+                && ((RecyclerView) page(activity).getView()).getChildCount() > 0);
+        ViewGroup row = (ViewGroup) ((RecyclerView) page(activity).getView()).getChildAt(0);
+        ((HomeListCellView) row.getChildAt(0)).actionButton.performClick();
+        Intent form = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.st.pf.app.me.activity.OrderDetailChangeActivity", form.getComponent().getClassName());
+        assertEquals("沙漠之鹰", new Gson().fromJson(form.getStringExtra("model"), HomeListCellModel.class).title);
+
+        backend.backend.byId("users", 1).addProperty("point", 1500);
+        EventBus.getDefault().post(new EventGotoCreateTab());
+        BackendRule.waitFor(() -> header.scoreView.textView.getText().toString().equals("1500"));
     }
 
     private static void assertStyle(TabLayout.Tab tab, int sp, int icon) {
@@ -54,5 +73,14 @@ public class MainTabActivityTest {
         assertEquals(sp * text.getResources().getDisplayMetrics().scaledDensity, text.getTextSize(), 0.5f);
         assertEquals(sp == 16, text.getTypeface().getStyle() == Typeface.BOLD);
         assertEquals(icon, tab.getCustomView().findViewById(R.id.image).getVisibility());
+    }
+
+    private static GameTabItem page(MainTabActivity activity) {
+        for (Object page : activity.fragments[0].getChildFragmentManager().getFragments()) {
+            if (page instanceof GameTabItem && ((GameTabItem) page).gameId == 2 && ((GameTabItem) page).getView() != null) {
+                return (GameTabItem) page;
+            }
+        }
+        return null;
     }
 }
