@@ -33,6 +33,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.FeedbackRecordBinding(component, view);
             case 2131492978:
                 return new app.databinding.MeExchangeRecordBinding(component, view);
+            case 2131492902:
+                return new app.databinding.FrameListBinding(component, view);
+            case 2131492903:
+                return new app.databinding.TextItemBinding(component, view);
+            case 2131492943:
+                return new app.databinding.HomeCellBinding(component, view);
             default:
                 return null;
         }

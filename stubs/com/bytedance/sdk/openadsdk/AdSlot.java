@@ -1,5 +1,5 @@
 // Stand-in for the ad SDK (an ad service, not rebuilt here): only the members this app calls.
-// It loads no ad: every load reports "no ad" through the listener the app passes.
+// The slot's settings matter only to a real ad service, so the builder keeps none of them.
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
@@ -9,6 +9,18 @@ public class AdSlot {
         }
 
         public Builder setUserID(String userId) {
+            return this;
+        }
+
+        public Builder setImageAcceptedSize(int width, int height) {
+            return this;
+        }
+
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            return this;
+        }
+
+        public Builder setAdLoadType(TTAdLoadType type) {
             return this;
         }
 
