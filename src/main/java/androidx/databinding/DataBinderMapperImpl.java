@@ -17,6 +17,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case com.st.pf.R.layout.check_in:
+                return new app.databinding.CheckInBinding(component, view);
+            case com.st.pf.R.layout.check_in_step_one:
+                return new app.databinding.CheckInStepOneBinding(component, view);
+            case com.st.pf.R.layout.check_in_step_two:
+                return new app.databinding.CheckInStepTwoBinding(component, view);
+            case com.st.pf.R.layout.collection_exchange_main:
+                return new app.databinding.CollectionExchangeMainBinding(component, view);
+            case com.st.pf.R.layout.collection_exchange:
+                return new app.databinding.CollectionExchangeBinding(component, view);
             default:
                 return null;
         }

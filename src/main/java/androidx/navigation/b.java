@@ -18,6 +18,18 @@ public final class b implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (this.mode) {
+            case 3:
+                // check-in step 1: check in today with the picked cell (CheckInObserver 2 goes on)
+                com.st.pf.app.activity.activity.CheckInStepOneActivity stepOne = (com.st.pf.app.activity.activity.CheckInStepOneActivity) this.owner;
+                com.st.pf.app.activity.vo.CheckInDTOModel checkInDto = new com.st.pf.app.activity.vo.CheckInDTOModel();
+                checkInDto.cellId = stepOne.cellAdapter.list.get(stepOne.selectedIndex).id;
+                app.util.CommonUtils.request(stepOne.checkViewModel.checkIn,
+                        stepOne.checkViewModel.getOldApi().checkIn(checkInDto), stepOne.checkViewModel.message);
+                break;
+            case 4:
+                // collection exchange: done with the cards
+                ((android.app.Activity) this.owner).finish();
+                break;
             default:
                 break;
         }

@@ -26,6 +26,19 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
     @Override
     public View makeView() {
         switch (this.mode) {
+            case 17:
+            case 18:
+            case 19:
+                // the marquee of the check-in and collection screens: one scrolling line of all texts
+                android.widget.TextView marquee = new android.widget.TextView((android.content.Context) this.owner);
+                marquee.setText(android.text.TextUtils.join("        ", (java.util.List<?>) this.argument));
+                marquee.setSingleLine(true);
+                marquee.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
+                marquee.setMarqueeRepeatLimit(-1);
+                marquee.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                marquee.setTextColor(0xFFE65100);
+                marquee.setSelected(true);
+                return marquee;
             default:
                 return null;
         }

@@ -28,6 +28,10 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
     @Override
     public void onValueChange() {
         switch (this.mode) {
+            case 20:
+                // check-in step 2: back is the Previous button
+                ((com.st.pf.app.activity.activity.CheckInStepTwoActivity) this.owner).binding.btnPrevious.performClick();
+                break;
             default:
                 break;
         }

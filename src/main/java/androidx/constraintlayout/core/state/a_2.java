@@ -18,6 +18,14 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
 
     public void a(int position) {
         switch (this.mode) {
+            case 6:
+                // check-in step 1: pick the cell, which enables Next
+                com.st.pf.app.activity.activity.CheckInStepOneActivity cellScreen = (com.st.pf.app.activity.activity.CheckInStepOneActivity) this.owner;
+                cellScreen.selectedIndex = position;
+                cellScreen.cellAdapter.selectedIndex = position;
+                cellScreen.cellAdapter.notifyDataSetChanged();
+                cellScreen.updateNextButton();
+                break;
             default:
                 break;
         }

@@ -28,4 +28,28 @@ public interface ApiService {
     /** The user's exchange records of one status, posted or not, newest first. */
     @POST("api/exchange/records")
     Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOTwoModel dto);
+
+    /** The user's check-in: days checked in, whether today is done, the cell last picked. */
+    @GET("api/checkin/state")
+    Observable<APIResponse<com.st.pf.app.activity.vo.CheckInModel>> getCheckIn();
+
+    /** The user's check-in as it stood before today. */
+    @GET("api/checkin/old")
+    Observable<APIResponse<com.st.pf.app.activity.vo.CheckInModel>> getOldCheckIn();
+
+    /** The cells a check-in picks from. */
+    @GET("api/checkin/cells")
+    Observable<APIResponse<java.util.List<com.st.pf.app.activity.vo.CheckInCelllModel>>> getCheckInCells();
+
+    /** Checks in for today with the picked cell (again: changes today's cell); answers the new state. */
+    @POST("api/checkin")
+    Observable<APIResponse<com.st.pf.app.activity.vo.CheckInModel>> checkIn(@Body com.st.pf.app.activity.vo.CheckInDTOModel dto);
+
+    /** The cards the user collected of the total needed. */
+    @GET("api/collect/info")
+    Observable<APIResponse<com.st.pf.app.activity.vo.CollectInfoModel>> getCollectInfo();
+
+    /** The info text of a screen by key ("CHECKIN", "COLLECT"). */
+    @GET("api/info")
+    Observable<APIResponse<String>> getInfo(@Query("key") String key);
 }
