@@ -39,6 +39,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.TextItemBinding(component, view);
             case 2131492943:
                 return new app.databinding.HomeCellBinding(component, view);
+            case com.st.pf.R.layout.check_in:
+                return new app.databinding.CheckInBinding(component, view);
+            case com.st.pf.R.layout.check_in_step_one:
+                return new app.databinding.CheckInStepOneBinding(component, view);
+            case com.st.pf.R.layout.check_in_step_two:
+                return new app.databinding.CheckInStepTwoBinding(component, view);
+            case com.st.pf.R.layout.collection_exchange_main:
+                return new app.databinding.CollectionExchangeMainBinding(component, view);
+            case com.st.pf.R.layout.collection_exchange:
+                return new app.databinding.CollectionExchangeBinding(component, view);
             default:
                 return null;
         }
