@@ -1,9 +1,8 @@
 package com.bumptech.glide;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import com.st.pf.app.activite.activity.BasementActivity;
-import com.st.pf.app.activite.activity.BasementStepTwoActivity;
 import com.st.pf.common.basic.PrivacyActivity;
 import com.st.pf.app.me.activity.FeedbackActivity;
 import com.st.pf.app.me.activity.FeedbackRecordActivity;
@@ -27,20 +26,16 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
     @Override
     public void openPrivacyPage() {
         switch (this.mode) {
-            case 16: {
-                BasementActivity activity = (BasementActivity) this.owner;
+            case 16:
+            case 17: {
+                // the basement screens' rules page
+                Activity activity = (Activity) this.owner;
                 Intent intent = new Intent(activity, PrivacyActivity.class);
                 intent.putExtra("url", "https://privacy.example/privacy/fortress_rule.html");
                 intent.putExtra("title", "\u5792\u697c\u89c4\u5219");
                 activity.startActivity(intent);
                 break;
             }
-            case 17: {
-                BasementStepTwoActivity activity = (BasementStepTwoActivity) this.owner;
-                Intent intent = new Intent(activity, PrivacyActivity.class);
-                intent.putExtra("url", "https://privacy.example/privacy/fortress_rule.html");
-                intent.putExtra("title", "\u5792\u697c\u89c4\u5219");
-                activity.startActivity(intent);
             case 25: {
                 FeedbackActivity activity = (FeedbackActivity) owner;
                 activity.startActivity(new Intent(activity, FeedbackRecordActivity.class));

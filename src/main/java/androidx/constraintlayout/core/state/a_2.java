@@ -24,6 +24,7 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
             case 4:
                 // posting: the tapped record becomes the one to post
                 ((EditePostingOrdersActivity) this.owner).lastIndex = position;
+                break;
             case 6:
                 // check-in step 1: pick the cell, which enables Next
                 com.st.pf.app.activity.activity.CheckInStepOneActivity cellScreen = (com.st.pf.app.activity.activity.CheckInStepOneActivity) this.owner;
