@@ -17,6 +17,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case 2131492963:
+                return new app.databinding.ImageNavigateBinding(component, view);
+            case 2131492964:
+                return new app.databinding.SearchBarBinding(component, view);
+            case 2131492991:
+                return new app.databinding.PersionalInfoBinding(component, view);
             default:
                 return null;
         }

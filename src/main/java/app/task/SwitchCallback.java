@@ -3,6 +3,8 @@ package app.task;
 import android.view.View;
 import android.widget.ViewSwitcher;
 
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
 import java.io.File;
 
 import top.zibin.luban.OnNewCompressListener;
@@ -38,6 +40,11 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
     @Override
     public void onSuccess(String source, File compressFile) {
         switch (this.mode) {
+            case 23:
+            case 25:
+                // the avatar pickers: each compressed path back to the picker
+                ((OnKeyValueResultCallbackListener) argument).onCallback(source, compressFile.getAbsolutePath());
+                break;
             default:
                 break;
         }
@@ -46,6 +53,11 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
     @Override
     public void onError(String source, Throwable e) {
         switch (this.mode) {
+            case 23:
+            case 25:
+                // not compressed: no compressed path for that image
+                ((OnKeyValueResultCallbackListener) argument).onCallback(source, null);
+                break;
             default:
                 break;
         }

@@ -43,7 +43,7 @@ public final class AvatarResultCallback implements OnResultCallbackListener<Loca
             LocalMedia media = result.get(0);
             // Shows and stores the compressed path, so this relies on the compress engine below
             // having run for the item.
-            CommonUtils.loadImage(activity.binding.ivAvatar, media.getCompressPath());
+            CommonUtils.loadImage(activity.binding.roundImage, media.getCompressPath());
             // Kept on the activity for a later save, not uploaded here.
             activity.pendingPath = media.getCompressPath();
         }

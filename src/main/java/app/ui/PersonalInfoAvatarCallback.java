@@ -46,10 +46,10 @@ public final class PersonalInfoAvatarCallback implements OnResultCallbackListene
             String compressPath = media.getCompressPath();
             // The path is stored before the upload starts, so the activity can use it when the
             // upload result arrives.
-            activity.pendingName = compressPath;
+            activity.pendingAvatar = compressPath;
             // The loading dialog is shown before the upload request is issued.
             activity.loadingDialog.show();
-            activity.viewModel.uploadAvatar(activity.pendingName);
+            activity.viewModel.uploadAvatar(activity.pendingAvatar);
         }
     }
 

@@ -14,11 +14,13 @@ import com.st.pf.R;
 import app.util.CommonUtils;
 
 /**
- * A row of the "me" pages: a label (attribute navTitle) on the left and an image on the right.
+ * A row of the "me" pages: a label (attribute navTitle) on the left and an image on the right,
+ * with an optional value text (rightText) just left of the image.
  */
 public class MeLeftTextRightImage extends RelativeLayout {
     public final TextView leftText;
     public final ImageView rightImage;
+    public final TextView rightText;
 
     public MeLeftTextRightImage(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -37,6 +39,13 @@ public class MeLeftTextRightImage extends RelativeLayout {
         LayoutParams rightParams = new LayoutParams(CommonUtils.dp2px(16), CommonUtils.dp2px(16));
         rightParams.addRule(ALIGN_PARENT_RIGHT);
         rightParams.addRule(CENTER_VERTICAL);
+        rightImage.setId(generateViewId());
         addView(rightImage, rightParams);
+        rightText = new TextView(context);
+        rightText.setTextColor(Color.GRAY);
+        LayoutParams textParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        textParams.addRule(LEFT_OF, rightImage.getId());
+        textParams.addRule(CENTER_VERTICAL);
+        addView(rightText, textParams);
     }
 }

@@ -54,7 +54,7 @@ public class ChangeAvatarActivity extends BaseActivity {
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
         UserModel userModel = UserModel.getInstance();
-        CommonUtils.loadAvatar(binding.avatarImage, userModel.avatar);
+        CommonUtils.loadAvatar(binding.roundImage, userModel.avatar);
         loadingDialog = new LoadingDialog(ChangeAvatarActivity.this);
         viewModel = new ViewModelProvider(this).get(AvatarViewModel.class);
         // Both result observers share one class. The int argument tells them apart: keep 0 on

@@ -45,13 +45,13 @@ public class ChangeNameActivity extends BaseActivity {
         UserModel userModel = UserModel.getInstance();
         // Filled only once, in onCreate, so later changes to UserModel are not shown while this
         // screen stays open.
-        binding.searchInput.setText(userModel.name);
+        binding.searchEdit.setText(userModel.name);
         loadingDialog = new LoadingDialog(ChangeNameActivity.this);
         viewModel = new ViewModelProvider(this).get(ListViewModel.class);
         // Observers are bound to this activity's lifecycle, so they stop receiving values once it
         // is destroyed.
         viewModel.message.observe(this, new EventObserver(16));
         viewModel.result.observe(this, new ActivityObserver(5, this));
-        binding.backButton.setOnClickListener(new b(9, this));
+        binding.closeButton.setOnClickListener(new b(9, this));
     }
 }
