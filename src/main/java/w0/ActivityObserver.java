@@ -2,16 +2,16 @@ package w0;
 
 import androidx.lifecycle.Observer;
 
-import app.util.CommonUtils;
-
-import com.st.pf.app.me.activity.OrderDetailChangeActivity;
-
+import com.st.pf.app.me.activity.ChangeNameActivity;
 import com.st.pf.app.me.activity.FeedbackActivity;
 import com.st.pf.app.me.activity.FeedbackRecordActivity;
 import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.app.me.vo.FeedbackRecordModel;
 import com.st.pf.common.vo.PageModel;
+import com.st.pf.common.vo.UserGetInfo;
+import com.st.pf.common.vo.UserModel;
 
 import app.util.CommonUtils;
 
@@ -57,6 +57,13 @@ public final class ActivityObserver implements Observer {
                 activity.loading = false;
                 break;
             }
+            case 5:
+                // the name was saved: keep it and close the name screen
+                ChangeNameActivity nameActivity = (ChangeNameActivity) owner;
+                UserModel.getInstance().name = ((UserGetInfo) obj).name;
+                nameActivity.loadingDialog.dismiss();
+                nameActivity.finish();
+                break;
             default:
                 break;
         }

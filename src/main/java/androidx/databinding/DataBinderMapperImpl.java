@@ -49,6 +49,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.CollectionExchangeMainBinding(component, view);
             case com.st.pf.R.layout.collection_exchange:
                 return new app.databinding.CollectionExchangeBinding(component, view);
+            case 2131492963:
+                return new app.databinding.ImageNavigateBinding(component, view);
+            case 2131492964:
+                return new app.databinding.SearchBarBinding(component, view);
+            case 2131492991:
+                return new app.databinding.PersionalInfoBinding(component, view);
             default:
                 return null;
         }

@@ -5,6 +5,9 @@ import android.view.View;
 
 import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
 import com.st.pf.app.activite.fragment.ActiveFragment;
+import com.st.pf.app.me.activity.ChangeNameActivity;
+
+import app.util.CommonUtils;
 
 /**
  * The app's click handlers of several screens in one class: the mode picks the branch and the
@@ -51,6 +54,17 @@ public final class b implements View.OnClickListener {
             case 4:
                 // collection exchange: done with the cards
                 ((android.app.Activity) this.owner).finish();
+                break;
+            case 9:
+                // save the new name; an empty one is refused
+                ChangeNameActivity nameActivity = (ChangeNameActivity) owner;
+                String name = nameActivity.binding.searchEdit.getText().toString().trim();
+                if (name.isEmpty()) {
+                    CommonUtils.showToast("请输入昵称");
+                    break;
+                }
+                nameActivity.loadingDialog.show();
+                nameActivity.viewModel.updateUserInfo(name, null);
                 break;
             default:
                 break;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import android.widget.ViewSwitcher;
 
 import com.st.pf.app.me.activity.OrderDetailActivity;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
 import java.util.List;
@@ -65,6 +66,11 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
     @Override
     public void onSuccess(String source, File compressFile) {
         switch (this.mode) {
+            case 23:
+            case 25:
+                // the avatar pickers: each compressed path back to the picker
+                ((OnKeyValueResultCallbackListener) argument).onCallback(source, compressFile.getAbsolutePath());
+                break;
             default:
                 break;
         }
@@ -73,6 +79,11 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
     @Override
     public void onError(String source, Throwable e) {
         switch (this.mode) {
+            case 23:
+            case 25:
+                // not compressed: no compressed path for that image
+                ((OnKeyValueResultCallbackListener) argument).onCallback(source, null);
+                break;
             default:
                 break;
         }

@@ -5,10 +5,6 @@ import com.st.pf.app.activite.vo.OrdersDTOModel;
 import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
 import com.st.pf.app.activite.vo.SkinExchangeSaveDTOModel;
 import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
-import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
-import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
-import com.st.pf.app.me.vo.ExchangeRecordModel;
-import com.st.pf.app.me.vo.FeedbackRecordModel;
 import com.st.pf.app.home.vo.HomeGameListCellModel;
 import com.st.pf.app.home.vo.HomeListCellModel;
 import com.st.pf.app.home.vo.SkinSearchDTO;
@@ -16,6 +12,7 @@ import com.st.pf.app.me.vo.ConfigModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.app.me.vo.FeedbackRecordModel;
 import com.st.pf.app.me.vo.UserCountdownModel;
 import com.st.pf.app.me.vo.UserSignGift;
 import com.st.pf.common.vo.AdOpenDTOModel;
@@ -24,8 +21,7 @@ import com.st.pf.common.vo.AdsModel;
 import com.st.pf.common.vo.PageModel;
 import com.st.pf.common.vo.UserGetInfo;
 import com.st.pf.common.vo.UserLoginInfo;
-
-import java.util.List;
+import com.st.pf.common.vo.UserUpdateDTOModel;
 
 import java.util.List;
 
@@ -139,4 +135,11 @@ public interface ApiService {
     /** The info text of a screen by key ("CHECKIN", "COLLECT"). */
     @GET("api/info")
     Observable<APIResponse<String>> getInfo(@Query("key") String key);
+    /** Stores the user's uploaded image (the raw bytes); answers its URL. */
+    @POST("api/user/avatar/upload")
+    Observable<APIResponse<String>> uploadAvatar(@Query("userId") long userId, @Body RequestBody image);
+
+    /** Changes the user's name and/or avatar; answers the updated profile. */
+    @POST("api/user/update")
+    Observable<APIResponse<UserGetInfo>> updateUserInfo(@Body UserUpdateDTOModel dto);
 }
