@@ -17,6 +17,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.WebViewToolbarBinding(component, view);
             case 2131492993:
                 return new app.databinding.SettingBinding(component, view);
+            case com.st.pf.R.layout.lucky_pan_base:
+                return new app.databinding.LuckyPanBinding(component, view);
             default:
                 return null;
         }

@@ -2,5 +2,8 @@
 // It loads no ad, so no instance of this type is ever handed to the app.
 package com.bytedance.sdk.openadsdk;
 
+import android.view.View;
+
 public interface TTFeedAd {
+    View getAdView();
 }

@@ -1,5 +1,9 @@
 package com.bumptech.glide;
 
+import android.content.Intent;
+
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.common.basic.PrivacyActivity;
 import com.st.pf.common.view.CommonNavigateBar;
 
 import app.listener.OnActionListener;
@@ -20,6 +24,12 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
     @Override
     public void openPrivacyPage() {
         switch (this.mode) {
+            case 21:
+                CircleTurntableActivity turntable = (CircleTurntableActivity) this.owner;
+                turntable.startActivity(new Intent(turntable, PrivacyActivity.class)
+                        .putExtra("url", "https://privacy.example/privacy/draw_rule.html")
+                        .putExtra("title", "抽奖规则"));
+                break;
             default:
                 break;
         }

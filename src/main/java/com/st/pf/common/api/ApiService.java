@@ -1,10 +1,16 @@
 package com.st.pf.common.api;
 
+import com.st.pf.app.activity.vo.DrawTakeModel;
+import com.st.pf.app.activity.vo.PrizeModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOModel;
 import com.st.pf.app.me.vo.ExchangeRecordDTOTwoModel;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
+import com.st.pf.common.vo.AdsFeedDTOModel;
+import com.st.pf.common.vo.AdsModel;
 import com.st.pf.common.vo.PageModel;
 import com.st.pf.common.vo.UserGetInfo;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Body;
@@ -28,4 +34,16 @@ public interface ApiService {
     /** The user's exchange records of one status, posted or not, newest first. */
     @POST("api/exchange/records")
     Observable<APIResponse<PageModel<ExchangeRecordModel>>> getExchangeRecords(@Body ExchangeRecordDTOTwoModel dto);
+
+    /** The lucky wheel's prizes. */
+    @GET("api/draw/info")
+    Observable<APIResponse<List<PrizeModel>>> getDrawInfo();
+
+    /** Spends one of the user's draws and answers the prize won. */
+    @POST("api/draw")
+    Observable<APIResponse<DrawTakeModel>> draw();
+
+    /** The feed ad slot of a scene. */
+    @POST("api/ads/feed")
+    Observable<APIResponse<AdsModel>> getFeedAds(@Body AdsFeedDTOModel dto);
 }

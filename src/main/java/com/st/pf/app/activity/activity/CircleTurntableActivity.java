@@ -97,7 +97,7 @@ public class CircleTurntableActivity extends BaseActivity {
     turntableViewModel.drawInfo.observe(this, new TurntableObserver(this, 1));
 
     checkViewModel = new ViewModelProvider(this).get(ListViewModel.class);
-    checkViewModel.listData.observe(this, new TurntableObserver(this, 2));
+    checkViewModel.userInfo.observe(this, new TurntableObserver(this, 2));
 
     // Draw info is requested once on create, and TurntableObserver receives it through drawInfo.
     CommonUtils.request(turntableViewModel.drawInfo,
@@ -167,12 +167,12 @@ public class CircleTurntableActivity extends BaseActivity {
   }
 
   /**
-   * Reloads the list and asks for feed ads again with the same scene, type and mode as onCreate.
+   * Reloads the user info and asks for feed ads again with the same scene, type and mode as onCreate.
    * The results reach the observers registered there.
    */
   @Override
   public final void refreshData() {
-    checkViewModel.reload();
+    checkViewModel.loadUserInfo();
     AdsFeedDTOModel dto = new AdsFeedDTOModel();
     UserModel.getInstance();
     dto.scene = "DRAW";
