@@ -8,13 +8,15 @@ import com.st.pf.BackendRule;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.common.basic.PrivacyActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 import java.time.Duration;
 
@@ -31,12 +33,22 @@ public class CircleTurntableActivityTest {
     @Rule
     public BackendRule rule = new BackendRule();
 
+    @Before
+    public void framesOnlyAsDrawn() {
+        // Robolectric would otherwise run a whole view animation within one idle of the main looper
+        ShadowView.setUseRealViewAnimations(true);
+    }
+
+    @After
+    public void resetAnimations() {
+        ShadowView.setUseRealViewAnimations(false);
+    }
+
     private CircleTurntableActivity start() throws Exception {
         CircleTurntableActivity activity = Robolectric.buildActivity(CircleTurntableActivity.class).setup().get();
         BackendRule.waitFor(() -> activity.luckyPanView.prizes.size() == 6
                 && activity.checkViewModel.userInfo.getValue() != null
                 && activity.adsViewModel.feedAds.getValue() != null);
-        ShadowChoreographer.setPaused(true);
         return activity;
     }
 
@@ -44,13 +56,9 @@ public class CircleTurntableActivityTest {
         return rule.backend.byId("users", 1).get("drawTimes").getAsInt();
     }
 
-    /**
-     * Frames are held (the spin would otherwise run whole within one idle, before the draw's answer
-     * lands as it does on a phone); this draws the spin's first frame and one 3 s later, past its
-     * end, which reloads the count.
-     */
+    /** Draws the spin's first frame and one 3 s later, past its end, which reloads the count. */
     private static void finishSpin(CircleTurntableActivity activity, int left) throws Exception {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+        activity.rotateAnimation.getTransformation(SystemClock.uptimeMillis(), new Transformation());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(3000));
         activity.rotateAnimation.getTransformation(SystemClock.uptimeMillis(), new Transformation());
         BackendRule.waitFor(() -> activity.binding.tvUserCount.getText().toString().equals("剩余" + left + "次"));
