@@ -55,6 +55,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new app.databinding.SearchBarBinding(component, view);
             case 2131492991:
                 return new app.databinding.PersionalInfoBinding(component, view);
+            case com.st.pf.R.layout.lucky_pan_base:
+                return new app.databinding.LuckyPanBinding(component, view);
             default:
                 return null;
         }

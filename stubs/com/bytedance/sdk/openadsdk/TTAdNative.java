@@ -6,11 +6,19 @@ package com.bytedance.sdk.openadsdk;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.List;
+
 public class TTAdNative {
     public interface RewardVideoAdListener {
         void onError(int code, String message);
 
         void onRewardVideoAdLoad(TTRewardVideoAd ad);
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
     }
 
     public interface CSJSplashAdListener {
@@ -24,6 +32,10 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot adSlot, RewardVideoAdListener listener) {
+        listener.onError(20001, "no ad");
+    }
+
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
         listener.onError(20001, "no ad");
     }
 

@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.common.basic.PrivacyActivity;
 import com.st.pf.app.me.activity.FeedbackActivity;
 import com.st.pf.app.me.activity.FeedbackRecordActivity;
@@ -41,6 +42,12 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
                 activity.startActivity(new Intent(activity, FeedbackRecordActivity.class));
                 break;
             }
+            case 21:
+                CircleTurntableActivity turntable = (CircleTurntableActivity) this.owner;
+                turntable.startActivity(new Intent(turntable, PrivacyActivity.class)
+                        .putExtra("url", "https://privacy.example/privacy/draw_rule.html")
+                        .putExtra("title", "抽奖规则"));
+                break;
             default:
                 break;
         }

@@ -5,6 +5,8 @@ import com.st.pf.app.activite.vo.OrdersDTOModel;
 import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
 import com.st.pf.app.activite.vo.SkinExchangeSaveDTOModel;
 import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
+import com.st.pf.app.activity.vo.DrawTakeModel;
+import com.st.pf.app.activity.vo.PrizeModel;
 import com.st.pf.app.home.vo.HomeGameListCellModel;
 import com.st.pf.app.home.vo.HomeListCellModel;
 import com.st.pf.app.home.vo.SkinSearchDTO;
@@ -142,4 +144,15 @@ public interface ApiService {
     /** Changes the user's name and/or avatar; answers the updated profile. */
     @POST("api/user/update")
     Observable<APIResponse<UserGetInfo>> updateUserInfo(@Body UserUpdateDTOModel dto);
+    /** The lucky wheel's prizes. */
+    @GET("api/draw/info")
+    Observable<APIResponse<List<PrizeModel>>> getDrawInfo();
+
+    /** Spends one of the user's draws and answers the prize won. */
+    @POST("api/draw")
+    Observable<APIResponse<DrawTakeModel>> draw();
+
+    /** The feed ad slot of a scene. */
+    @POST("api/ads/feed")
+    Observable<APIResponse<AdsModel>> getFeedAds(@Body AdsFeedDTOModel dto);
 }
