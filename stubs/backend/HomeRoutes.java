@@ -12,7 +12,6 @@ final class HomeRoutes {
 
     static void register(Backend backend) {
         backend.route("POST /api/ad/open", request -> find(backend, "ads", "type", request.text("type"), "mode", "SPLASH"));
-        backend.route("POST /api/ad/ids", request -> find(backend, "ads", "type", request.text("type"), "scene", request.text("scene")));
         backend.route("GET /api/config", request -> backend.state.get("config"));
         backend.route("GET /api/user/countdown", request -> find(backend, "userStates", "userId", "" + request.userId(), null, null));
         backend.route("GET /api/user/sign", request -> find(backend, "userStates", "userId", "" + request.userId(), null, null));

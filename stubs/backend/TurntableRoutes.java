@@ -32,7 +32,7 @@ final class TurntableRoutes {
         });
         // the ad slot configured for the scene, type and mode asked for
         backend.route("POST /api/ads/feed", request -> {
-            for (JsonElement element : backend.array("feedAds")) {
+            for (JsonElement element : backend.array("ads")) {
                 JsonObject slot = element.getAsJsonObject();
                 if (slot.get("scene").getAsString().equals(request.text("scene"))
                         && slot.get("type").getAsString().equals(request.text("type"))

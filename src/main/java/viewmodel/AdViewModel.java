@@ -26,6 +26,6 @@ public class AdViewModel extends BaseViewModel {
         dto.type = "GROMORE";
         dto.scene = "HOME";
         dto.mode = "INSERT";
-        CommonUtils.request(insertAd, getOldApi().getAdsId(dto), error);
+        CommonUtils.request(insertAd, getOldApi().getFeedAds(dto), error);
     }
 }

@@ -90,9 +90,6 @@ public interface ApiService {
     @POST("api/ad/open")
     Observable<APIResponse<AdsModel>> getAdOpen(@Body AdOpenDTOModel dto);
 
-    @POST("api/ad/ids")
-    Observable<APIResponse<AdsModel>> getAdsId(@Body AdsFeedDTOModel dto);
-
     @GET("api/config")
     Observable<APIResponse<ConfigModel>> getConfig();
 
@@ -152,7 +149,7 @@ public interface ApiService {
     @POST("api/draw")
     Observable<APIResponse<DrawTakeModel>> draw();
 
-    /** The feed ad slot of a scene. */
+    /** The ad slot of a scene, type and mode. */
     @POST("api/ads/feed")
     Observable<APIResponse<AdsModel>> getFeedAds(@Body AdsFeedDTOModel dto);
 }
