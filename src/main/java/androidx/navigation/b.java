@@ -5,7 +5,12 @@ import android.view.View;
 
 import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
 import com.st.pf.app.activite.fragment.ActiveFragment;
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.me.activity.ChangeNameActivity;
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.activity.PersionalInfoActivity;
+import com.st.pf.app.me.activity.SettingActivity;
 
 import app.util.CommonUtils;
 
@@ -66,6 +71,17 @@ public final class b implements View.OnClickListener {
                 nameActivity.loadingDialog.show();
                 nameActivity.viewModel.updateUserInfo(name, null);
                 break;
+            case 10:
+            case 11:
+            case 12:
+            case 13:
+            case 14: {
+                // the mine tab's rows (10-13) and the home activity card (14) open their screens
+                Class<?>[] screens = {PersionalInfoActivity.class, MeExchangeRecordActivity.class,
+                        FeedbackActivity.class, SettingActivity.class, CircleTurntableActivity.class};
+                view.getContext().startActivity(new Intent(view.getContext(), screens[mode - 10]));
+                break;
+            }
             default:
                 break;
         }

@@ -4,10 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.b;
 
+import com.st.pf.R;
 import com.st.pf.common.vo.UserModel;
 
 import app.handler.EventObserver;
@@ -16,7 +17,8 @@ import app.util.CommonUtils;
 import base.BaseFragment;
 
 /**
- * The mine tab: the config, the sign-in state and the sign-in gifts go to UserModel.
+ * The mine tab: rows to the profile, exchange records, feedback and settings screens; the config,
+ * the sign-in state and the sign-in gifts go to UserModel.
  */
 public class MineFragment extends BaseFragment {
     public static final int DEFAULT_VALUE = 0;
@@ -30,6 +32,10 @@ public class MineFragment extends BaseFragment {
         CommonUtils.request(vm.config, vm.getOldApi().getConfig(), vm.errorData);
         CommonUtils.request(vm.loginInfo, vm.getOldApi().getLoginInfo(UserModel.getInstance().id), vm.errorData);
         CommonUtils.request(vm.signGifts, vm.getOldApi().getSignGifts(), vm.errorData);
-        return new FrameLayout(inflater.getContext());
+        ViewGroup rows = (ViewGroup) inflater.inflate(R.layout.demo_me_fragment_mine, container, false);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            rows.getChildAt(i).setOnClickListener(new b(10 + i, this));
+        }
+        return rows;
     }
 }
