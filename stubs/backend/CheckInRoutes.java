@@ -11,13 +11,14 @@ final class CheckInRoutes {
     }
 
     static void register(Backend backend) {
-        backend.route("GET /api/checkin/state", request -> state(backend, request.userId(), false));
-        backend.route("GET /api/checkin/old", request -> state(backend, request.userId(), true));
+        backend.route("GET /api/checkin/state", request -> state(backend, request.userId()));
+        // the latest check-in, today's when there is one
+        backend.route("GET /api/checkin/old", request -> state(backend, request.userId()));
         backend.route("GET /api/checkin/cells", request -> backend.array("checkinCells"));
         // checks in today with the cell; a second check-in today changes today's cell
         backend.route("POST /api/checkin", request -> {
             long cellId = backend.byId("checkinCells", request.number("cellId", 0)).get("id").getAsLong();
-            JsonObject state = state(backend, request.userId(), false);
+            JsonObject state = state(backend, request.userId());
             JsonObject today = new JsonObject();
             if (state.has("signed") && state.get("signed").getAsBoolean()) {
                 today = backend.byId("checkins", state.get("id").getAsLong());
@@ -28,12 +29,12 @@ final class CheckInRoutes {
                 backend.array("checkins").add(today);
             }
             today.addProperty("cellId", cellId);
-            return state(backend, request.userId(), false);
+            return state(backend, request.userId());
         });
         // one card a check-in day, 10 to exchange
         backend.route("GET /api/collect/info", request -> {
             JsonObject info = new JsonObject();
-            info.addProperty("count", Math.min(10, state(backend, request.userId(), false).get("days").getAsInt()));
+            info.addProperty("count", Math.min(10, state(backend, request.userId()).get("days").getAsInt()));
             info.addProperty("total", 10);
             return info;
         });
@@ -46,18 +47,17 @@ final class CheckInRoutes {
         });
     }
 
-    /** The user's check-ins (before today if {@code beforeToday}): days, and of the last id, signed (today), cell. */
-    private static JsonObject state(Backend backend, long userId, boolean beforeToday) {
+    /** The user's check-ins: days, and of the last id, signed (today), cell. */
+    private static JsonObject state(Backend backend, long userId) {
         String today = LocalDate.now().toString();
         JsonObject state = new JsonObject();
         int days = 0;
         for (JsonElement element : backend.array("checkins")) {
             JsonObject checkIn = element.getAsJsonObject();
-            boolean isToday = today.equals(checkIn.get("day").getAsString());
-            if (checkIn.get("userId").getAsLong() == userId && !(beforeToday && isToday)) {
+            if (checkIn.get("userId").getAsLong() == userId) {
                 days++;
                 state.addProperty("id", checkIn.get("id").getAsLong());
-                state.addProperty("signed", isToday);
+                state.addProperty("signed", today.equals(checkIn.get("day").getAsString()));
                 state.add("cell", backend.byId("checkinCells", checkIn.get("cellId").getAsLong()));
             }
         }

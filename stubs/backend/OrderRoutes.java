@@ -5,6 +5,9 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 final class OrderRoutes {
     private OrderRoutes() {
     }
@@ -19,7 +22,8 @@ final class OrderRoutes {
             detail.add("viewCountMax", backend.state.get("orderViewCountMax"));
             return detail;
         });
-        // the form of the user's order of skin skinId that still waits for it
+        // the form of the user's order of skin skinId that still waits for it; with none, a new
+        // exchange of that skin for its points
         backend.route("POST /api/exchange/save", request -> {
             long skinId = request.number("skinId", 0);
             JsonArray all = backend.array("exchanges");
@@ -30,7 +34,26 @@ final class OrderRoutes {
                     return fill(record, request);
                 }
             }
-            throw new Backend.Refusal("没有待填写信息的兑换: " + skinId);
+            JsonObject skin = backend.byId("skins", skinId);
+            JsonObject user = backend.byId("users", request.userId());
+            int point = skin.get("point").getAsInt();
+            if (user.get("point").getAsInt() < point) {
+                throw new Backend.Refusal("积分不足");
+            }
+            user.addProperty("point", user.get("point").getAsInt() - point);
+            JsonObject record = new JsonObject();
+            record.addProperty("id", backend.nextId("exchanges"));
+            record.addProperty("skinId", skinId);
+            record.addProperty("userId", request.userId());
+            record.addProperty("fortressId", 0);
+            record.add("title", skin.get("title"));
+            record.addProperty("image", skin.has("image") ? skin.get("image").getAsString() : "");
+            record.addProperty("point", point);
+            record.addProperty("status", "UNINFO");
+            record.addProperty("post", 0);
+            record.addProperty("createTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")));
+            all.add(record);
+            return fill(record, request);
         });
         backend.route("POST /api/exchange/save/two", request -> fill(mine(backend, request, request.number("id", 0)), request));
         backend.route("GET /api/status/texts", request -> {

@@ -9,9 +9,12 @@ import com.st.pf.app.me.activity.MeExchangeRecordActivity;
 import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 import com.st.pf.app.me.vo.FeedbackRecordModel;
+import com.st.pf.common.vo.EventGotoCreateTab;
 import com.st.pf.common.vo.PageModel;
 import com.st.pf.common.vo.UserGetInfo;
 import com.st.pf.common.vo.UserModel;
+
+import org.greenrobot.eventbus.EventBus;
 
 import app.util.CommonUtils;
 
@@ -32,8 +35,9 @@ public final class ActivityObserver implements Observer {
     public void onChanged(Object obj) {
         switch (this.mode) {
             case 9:
-                // the exchange form was saved
+                // the exchange form was saved; the home header reloads the score
                 CommonUtils.showToast("提交成功");
+                EventBus.getDefault().post(new EventGotoCreateTab());
                 ((OrderDetailChangeActivity) this.owner).finish();
                 break;
             case 6:

@@ -18,11 +18,24 @@ import app.util.CommonUtils;
  * The home pager page of one game: its skins in two columns.
  */
 public class GameTabItem extends Fragment {
-    public final long gameId;
+    public long gameId;
     public HomeListAdapter adapter;
+
+    /** The one Android uses to re-create the page; the game id comes back from the arguments. */
+    public GameTabItem() {
+    }
 
     public GameTabItem(long gameId) {
         this.gameId = gameId;
+        Bundle arguments = new Bundle();
+        arguments.putLong("gameId", gameId);
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        gameId = requireArguments().getLong("gameId");
     }
 
     @Override

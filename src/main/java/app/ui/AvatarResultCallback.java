@@ -41,11 +41,12 @@ public final class AvatarResultCallback implements OnResultCallbackListener<Loca
     public void onResult(ArrayList<LocalMedia> result) {
         if (result.size() > 0) {
             LocalMedia media = result.get(0);
-            // Shows and stores the compressed path, so this relies on the compress engine below
-            // having run for the item.
-            CommonUtils.loadImage(activity.binding.roundImage, media.getCompressPath());
+            // Shows and stores the compressed path when the compress engine below produced one,
+            // else (an image of ignoreSize KB or less) the picked file's own path.
+            String path = media.isCompressed() ? media.getCompressPath() : media.getRealPath();
+            CommonUtils.loadImage(activity.binding.roundImage, path);
             // Kept on the activity for a later save, not uploaded here.
-            activity.pendingPath = media.getCompressPath();
+            activity.pendingPath = path;
         }
     }
 

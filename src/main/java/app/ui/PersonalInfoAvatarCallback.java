@@ -42,8 +42,9 @@ public final class PersonalInfoAvatarCallback implements OnResultCallbackListene
         if (result.size() > 0) {
             LocalMedia media = result.get(0);
             PersionalInfoActivity activity = this.activity;
-            // Uses the compressed path, so this depends on onStartCompress having produced it.
-            String compressPath = media.getCompressPath();
+            // The compressed path when onStartCompress produced one; an image of ignoreSize KB or
+            // less is not compressed, so its own path is used.
+            String compressPath = media.isCompressed() ? media.getCompressPath() : media.getRealPath();
             // The path is stored before the upload starts, so the activity can use it when the
             // upload result arrives.
             activity.pendingAvatar = compressPath;

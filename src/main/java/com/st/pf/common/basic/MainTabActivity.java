@@ -33,7 +33,13 @@ public class MainTabActivity extends BaseActivity {
         setContentView(R.layout.common_basic_main_tab_activity);
         ViewGroup tabBar = findViewById(R.id.tabBar);
         for (int i = 0; i < 3; i++) {
-            getSupportFragmentManager().beginTransaction().add(R.id.tabContent, fragments[i]).commitNow();
+            // a re-created screen gets its tabs back from the system: those are used, not added again
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            } else {
+                getSupportFragmentManager().beginTransaction().add(R.id.tabContent, fragments[i], "tab" + i).commitNow();
+            }
             tabs[i] = (TextView) tabBar.getChildAt(i);
             int index = i;
             tabs[i].setOnClickListener(view -> select(index));

@@ -34,18 +34,22 @@ public class CheckInTest {
         waitFor(() -> notYet.stepOneFragment.isAdded() && notYet.binding.infoText.length() > 0);
         assertTrue(notYet.binding.infoText.getText().toString().startsWith("每天打卡一次"));
 
-        JsonObject today = new JsonObject();
-        today.addProperty("id", 9);
-        today.addProperty("userId", 1);
-        today.addProperty("cellId", 2);
-        today.addProperty("day", LocalDate.now().toString());
-        rule.backend.array("checkins").add(today);
+        checkInToday(2);
         CheckInActivity done = Robolectric.buildActivity(CheckInActivity.class).setup().get();
         waitFor(() -> done.stepTwoFragment.isAdded());
         done.binding.navigateBar.back.performClick();
         waitFor(() -> done.stepOneFragment.isAdded() && !done.stepTwoFragment.isAdded());
         done.binding.navigateBar.back.performClick();
         assertTrue(done.isFinishing());
+    }
+
+    private void checkInToday(long cellId) {
+        JsonObject today = new JsonObject();
+        today.addProperty("id", 9);
+        today.addProperty("userId", 1);
+        today.addProperty("cellId", cellId);
+        today.addProperty("day", LocalDate.now().toString());
+        rule.backend.array("checkins").add(today);
     }
 
     @Test
@@ -64,17 +68,18 @@ public class CheckInTest {
     }
 
     @Test
-    public void stepTwoShowsTheDaysAndBackReopensStepOneWithTheOldCell() throws Exception {
+    public void stepTwoShowsTheDaysAndBackReopensStepOneWithTodaysCell() throws Exception {
+        checkInToday(3);
         CheckInStepTwoActivity screen = Robolectric.buildActivity(CheckInStepTwoActivity.class).setup().get();
         waitFor(() -> screen.cellModel != null);
-        assertEquals("已选格子：积分 +10", ((TextView) screen.binding.layHeader.getChildAt(0)).getText().toString());
-        assertEquals(0xFF4CAF50, ((ColorDrawable) screen.cellAdapter.getChildAt(2).getBackground()).getColor());
-        assertEquals(0xFFE0E0E0, ((ColorDrawable) screen.cellAdapter.getChildAt(3).getBackground()).getColor());
+        assertEquals("已选格子：积分 +50", ((TextView) screen.binding.layHeader.getChildAt(0)).getText().toString());
+        assertEquals(0xFF4CAF50, ((ColorDrawable) screen.cellAdapter.getChildAt(3).getBackground()).getColor());
+        assertEquals(0xFFE0E0E0, ((ColorDrawable) screen.cellAdapter.getChildAt(4).getBackground()).getColor());
         screen.binding.navigateBar.back.performClick();
         assertTrue(screen.isFinishing());
         Intent previous = shadowOf(screen).getNextStartedActivity();
         CheckInStepOneActivity stepOne = Robolectric.buildActivity(CheckInStepOneActivity.class, previous).setup().get();
-        waitFor(() -> stepOne.selectedIndex == 0);
+        waitFor(() -> stepOne.selectedIndex == 2);
         assertTrue(stepOne.binding.btnNext.isEnabled());
     }
 

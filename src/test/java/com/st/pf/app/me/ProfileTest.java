@@ -61,9 +61,10 @@ public class ProfileTest {
         return file;
     }
 
+    /** The picker's result for an image it did not compress: only the file's own path. */
     private static ArrayList<LocalMedia> picked(File file) {
         LocalMedia media = new LocalMedia();
-        media.setCompressPath(file.getPath());
+        media.setRealPath(file.getPath());
         ArrayList<LocalMedia> list = new ArrayList<>();
         list.add(media);
         return list;
@@ -80,18 +81,28 @@ public class ProfileTest {
         activity.binding.nameItem.performClick();
         assertEquals(ChangeNameActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        // the picker ignores taps within 600 ms of the clock's start
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        activity.binding.avatarItem.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File png = image("pick.png", 400);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(png.getPath())));
+        pick(activity, image("pick.png", 400));
         BackendRule.waitFor(() -> !activity.loadingDialog.isShowing() && activity.pendingAvatar != null);
         String url = user().get("avatar").getAsString();
         assertTrue(url.startsWith(rule.backend.url() + "files/"));
         assertEquals(url, UserModel.getInstance().avatar);
         assertEquals(new File(activity.pendingAvatar).length(), rule.backend.files.values().iterator().next().length);
+
+        // an image of 100 KB or less is not compressed: the picked file itself is uploaded
+        File small = image("small.png", 20);
+        pick(activity, small);
+        BackendRule.waitFor(() -> !activity.loadingDialog.isShowing() && small.getPath().equals(activity.pendingAvatar));
+        String smallUrl = user().get("avatar").getAsString();
+        assertEquals(small.length(), rule.backend.files.get(smallUrl.substring(smallUrl.lastIndexOf('/') + 1)).length);
+    }
+
+    private static void pick(PersionalInfoActivity activity, File file) {
+        // the picker ignores taps within 600 ms of the last
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        activity.binding.avatarItem.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.parse(file.getPath())));
     }
 
     @Test
@@ -108,9 +119,10 @@ public class ProfileTest {
     @Test
     public void changeAvatarSavesPickedImageAndCloses() throws Exception {
         ChangeAvatarActivity activity = Robolectric.buildActivity(ChangeAvatarActivity.class).setup().get();
-        File png = image("pick.png", 200);
+        File png = image("pick.png", 20);
         new AvatarResultCallback(activity).onResult(picked(png));
         assertEquals(png.getPath(), activity.pendingPath);
+        BackendRule.waitFor(() -> activity.binding.roundImage.getDrawable() != null);
         activity.binding.backButton.performClick();
         BackendRule.waitFor(activity::isFinishing);
         assertEquals(user().get("avatar").getAsString(), UserModel.getInstance().avatar);
