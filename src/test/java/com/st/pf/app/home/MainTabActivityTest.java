@@ -10,25 +10,37 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.st.pf.BackendRule;
 import com.st.pf.R;
+import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.app.home.vo.HomeListCellModel;
+import com.st.pf.app.me.activity.FeedbackActivity;
+import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.activity.OrderDetailChangeActivity;
+import com.st.pf.app.me.activity.PersionalInfoActivity;
+import com.st.pf.app.me.activity.SettingActivity;
 import com.st.pf.common.basic.MainTabActivity;
-import com.st.pf.common.vo.EventGotoCreateTab;
 import com.st.pf.common.vo.UserModel;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 import app.home.ui.HomeHeaderView;
 import app.home.ui.HomeListCellView;
 import app.tab.GameTabItem;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,17 +67,57 @@ public class MainTabActivityTest {
         assertStyle(tab, 16, View.VISIBLE);
         assertStyle(header.tabLayout.getTabAt(0), 13, View.INVISIBLE);
         // the page of game 2 lists its 5 skins; a cell's button opens that skin's exchange form
-        BackendRule.waitFor(() -> page(activity) != null && page(activity).adapter.getItemCount() == 5
-                && ((RecyclerView) page(activity).getView()).getChildCount() > 0);
-        ViewGroup row = (ViewGroup) ((RecyclerView) page(activity).getView()).getChildAt(0);
+        BackendRule.waitFor(() -> page(activity, 2) != null && page(activity, 2).adapter.getItemCount() == 5
+                && ((RecyclerView) page(activity, 2).getView()).getChildCount() > 0);
+        ViewGroup row = (ViewGroup) ((RecyclerView) page(activity, 2).getView()).getChildAt(0);
         ((HomeListCellView) row.getChildAt(0)).actionButton.performClick();
         Intent form = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.st.pf.app.me.activity.OrderDetailChangeActivity", form.getComponent().getClassName());
         assertEquals("沙漠之鹰", new Gson().fromJson(form.getStringExtra("model"), HomeListCellModel.class).title);
 
-        backend.backend.byId("users", 1).addProperty("point", 1500);
-        EventBus.getDefault().post(new EventGotoCreateTab());
-        BackendRule.waitFor(() -> header.scoreView.textView.getText().toString().equals("1500"));
+
+        // the form: refused while the points are short; then the exchange spends its 400 and the score follows
+        OrderDetailChangeActivity exchange = Robolectric.buildActivity(OrderDetailChangeActivity.class, form).setup().get();
+        tap(exchange.binding.agreementView);
+        exchange.binding.etContact.setText("qq12345");
+        exchange.binding.etGameKey.setText("玩家一");
+        backend.backend.byId("users", 1).addProperty("point", 300);
+        tap(exchange.binding.submitView);
+        BackendRule.waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(exchange.isFinishing());
+        backend.backend.byId("users", 1).addProperty("point", 1200);
+        tap(exchange.binding.submitView);
+        BackendRule.waitFor(() -> exchange.isFinishing() && header.scoreView.textView.getText().toString().equals("800"));
+        JsonObject record = backend.backend.array("exchanges").get(backend.backend.array("exchanges").size() - 1).getAsJsonObject();
+        assertEquals("沙漠之鹰 READY 玩家一", record.get("title").getAsString() + " " + record.get("status").getAsString()
+                + " " + record.get("gameKey").getAsString());
+    }
+
+    @Test
+    public void mineRowsAndTheActivityCardOpenTheirScreens() throws Exception {
+        ActivityController<MainTabActivity> controller = Robolectric.buildActivity(MainTabActivity.class).setup();
+        MainTabActivity activity = controller.get();
+        activity.tabs[2].performClick();
+        ViewGroup rows = (ViewGroup) activity.fragments[2].getView();
+        assertTrue(rows.isShown());
+        Class<?>[] screens = {PersionalInfoActivity.class, MeExchangeRecordActivity.class, FeedbackActivity.class, SettingActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            rows.getChildAt(i).performClick();
+            assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        }
+        ((HomeHeaderView) activity.fragments[0].getView()).cardView.performClick();
+        assertEquals(CircleTurntableActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // re-created (rotation), the screen keeps one set of tabs and the home page of game 1 comes back
+        BackendRule.waitFor(() -> page(activity, 1) != null);
+        MainTabActivity recreated = controller.recreate().get();
+        assertEquals(3, recreated.getSupportFragmentManager().getFragments().stream().filter(tab -> tab.getId() == R.id.tabContent).count());
+        BackendRule.waitFor(() -> page(recreated, 1) != null);
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void assertStyle(TabLayout.Tab tab, int sp, int icon) {
@@ -75,9 +127,9 @@ public class MainTabActivityTest {
         assertEquals(icon, tab.getCustomView().findViewById(R.id.image).getVisibility());
     }
 
-    private static GameTabItem page(MainTabActivity activity) {
+    private static GameTabItem page(MainTabActivity activity, long gameId) {
         for (Object page : activity.fragments[0].getChildFragmentManager().getFragments()) {
-            if (page instanceof GameTabItem && ((GameTabItem) page).gameId == 2 && ((GameTabItem) page).getView() != null) {
+            if (page instanceof GameTabItem && ((GameTabItem) page).gameId == gameId && ((GameTabItem) page).getView() != null) {
                 return (GameTabItem) page;
             }
         }
