@@ -31,13 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-
 import app.home.ui.HomeHeaderView;
 import app.home.ui.HomeListCellView;
 import app.tab.GameTabItem;
 
-import static android.os.Looper.getMainLooper;
+import static com.st.pf.app.me.OrderDetailTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -75,18 +73,17 @@ public class MainTabActivityTest {
         assertEquals("com.st.pf.app.me.activity.OrderDetailChangeActivity", form.getComponent().getClassName());
         assertEquals("沙漠之鹰", new Gson().fromJson(form.getStringExtra("model"), HomeListCellModel.class).title);
 
-
         // the form: refused while the points are short; then the exchange spends its 400 and the score follows
         OrderDetailChangeActivity exchange = Robolectric.buildActivity(OrderDetailChangeActivity.class, form).setup().get();
-        tap(exchange.binding.agreementView);
+        tap(exchange.binding.agreementView, null);
         exchange.binding.etContact.setText("qq12345");
         exchange.binding.etGameKey.setText("玩家一");
         backend.backend.byId("users", 1).addProperty("point", 300);
-        tap(exchange.binding.submitView);
+        tap(exchange.binding.submitView, null);
         BackendRule.waitFor(() -> "积分不足".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(exchange.isFinishing());
         backend.backend.byId("users", 1).addProperty("point", 1200);
-        tap(exchange.binding.submitView);
+        tap(exchange.binding.submitView, null);
         BackendRule.waitFor(() -> exchange.isFinishing() && header.scoreView.textView.getText().toString().equals("800"));
         JsonObject record = backend.backend.array("exchanges").get(backend.backend.array("exchanges").size() - 1).getAsJsonObject();
         assertEquals("沙漠之鹰 READY 玩家一", record.get("title").getAsString() + " " + record.get("status").getAsString()
@@ -113,11 +110,6 @@ public class MainTabActivityTest {
         MainTabActivity recreated = controller.recreate().get();
         assertEquals(3, recreated.getSupportFragmentManager().getFragments().stream().filter(tab -> tab.getId() == R.id.tabContent).count());
         BackendRule.waitFor(() -> page(recreated, 1) != null);
-    }
-
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private static void assertStyle(TabLayout.Tab tab, int sp, int icon) {

@@ -73,7 +73,8 @@ public class OrderDetailTest {
         assertEquals(View.GONE, activity.binding.layoutWatch.getVisibility());
     }
 
-    private static void tap(View view, String toast) {
+    /** Taps {@code view}, checks the toast it shows (if not null), then lets the 1 s tap lock pass. */
+    public static void tap(View view, String toast) {
         view.performClick();
         if (toast != null) {
             assertEquals(toast, ShadowToast.getTextOfLatestToast());
