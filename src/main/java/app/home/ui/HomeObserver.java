@@ -44,6 +44,7 @@ public final class HomeObserver implements Observer {
                 // Throws a NullPointerException right away if the owner is null.
                 headerView.getClass();
                 if (list != null) {
+                    headerView.tabLayout.removeAllTabs();
                     ArrayList<GameTabItem> arrayList = new ArrayList<>();
                     for (int i = 0; i < list.size(); i++) {
                         TabLayout.Tab tab = headerView.tabLayout.newTab();
@@ -59,8 +60,8 @@ public final class HomeObserver implements Observer {
                         headerView.tabLayout.addTab(tab);
                         arrayList.add(new GameTabItem(model.id));
                     }
-                    // Each non-null list installs a new adapter, which replaces all pager pages. A
-                    // null list leaves the tabs and the pager untouched.
+                    // Each non-null list replaces the tabs (cleared above) and installs a new adapter,
+                    // which replaces all pager pages. A null list leaves the tabs and the pager untouched.
                     headerView.pager.setAdapter(new GameTabAdapter(headerView.fragment, arrayList));
                 }
                 break;

@@ -107,9 +107,15 @@ public class MainTabActivityTest {
 
         // re-created (rotation), the screen keeps one set of tabs and the home page of game 1 comes back
         BackendRule.waitFor(() -> page(activity, 1) != null);
+        Object kept = ((HomeHeaderView) activity.fragments[0].getView()).homeViewModel.gameList.getValue();
         MainTabActivity recreated = controller.recreate().get();
         assertEquals(3, recreated.getSupportFragmentManager().getFragments().stream().filter(tab -> tab.getId() == R.id.tabContent).count());
         BackendRule.waitFor(() -> page(recreated, 1) != null);
+        // the kept game list and the new request's list each replace the header's tabs: one tab a game, one page a tab
+        HomeHeaderView header = (HomeHeaderView) recreated.fragments[0].getView();
+        BackendRule.waitFor(() -> header.homeViewModel.gameList.getValue() != kept);
+        assertEquals(backend.backend.array("games").size(), header.tabLayout.getTabCount());
+        assertEquals(header.tabLayout.getTabCount(), header.pager.getAdapter().getItemCount());
     }
 
     private static void assertStyle(TabLayout.Tab tab, int sp, int icon) {
