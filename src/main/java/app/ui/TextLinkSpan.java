@@ -37,7 +37,7 @@ public final class TextLinkSpan extends ClickableSpan {
                 // Title is passed as a plain string here, whereas the settings links pass a
                 // resource id as "titleInt".
                 Intent intent = new Intent((Context) this.value, PrivacyActivity.class);
-                intent.putExtra("url", "https://docs.example/privacy/privacy_v10pf.html");
+                intent.putExtra("url", "https://docs.example/privacy/exchage_rule.html");
                 intent.putExtra("title", "兑换规则");
                 activity.startActivity(intent);
                 break;

@@ -89,7 +89,9 @@ public class OrderDetailTest {
         assertEquals("冰霜之心", text(form.binding.titleText));
         Spanned agreement = (Spanned) form.binding.agreementView.contentText.getText();
         agreement.getSpans(0, agreement.length(), ClickableSpan.class)[0].onClick(form.binding.agreementView);
-        assertEquals(PrivacyActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent rules = shadowOf(form).getNextStartedActivity();
+        assertEquals(PrivacyActivity.class.getName(), rules.getComponent().getClassName());
+        assertEquals("https://docs.example/privacy/exchage_rule.html", rules.getStringExtra("url"));
 
         tap(form.binding.submitView, "请查看并同意兑换规则");
         tap(form.binding.agreementView, null);
