@@ -65,13 +65,14 @@ NestedScrollView.OnScrollChangeListener {
         int measuredHeight = nestedScrollView.getChildAt(0).getMeasuredHeight();
         int currentScrollY = nestedScrollView.getScrollY();
         // load the next page once the list is scrolled to its end
-        if (measuredHeight != currentScrollY + nestedScrollView.getHeight() || lastVisible < itemCount - 1) return;
-        // The loader is shown even when the page check below stops the request.
-        Loading.show();
+        // a page still on its way is waited for, so pages come one at a time and in order
+        if (measuredHeight != currentScrollY + nestedScrollView.getHeight() || lastVisible < itemCount - 1 || searchPifuActivity.loadingMore) return;
         // Requests stop once currentPage exceeds pages + 1. With pages = 3, currentPage values up
         // to 4 are still requested.
         int maxPage = searchPifuActivity.searchResult.pages + 1;
         if (!(searchPifuActivity.currentPage <= maxPage)) return;
+        // The loader is shown only for a request that is sent, as its answer hides it.
+        Loading.show();
         SkinSearchDTO skinSearchDTO = new SkinSearchDTO();
         skinSearchDTO.curr = searchPifuActivity.currentPage;
         skinSearchDTO.limit = 10;

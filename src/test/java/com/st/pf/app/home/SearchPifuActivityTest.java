@@ -10,6 +10,8 @@ import com.st.pf.BackendRule;
 import com.st.pf.R;
 import com.st.pf.app.home.activity.SearchPifuActivity;
 
+import app.loading.Loading;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +37,12 @@ public class SearchPifuActivityTest {
         NestedScrollView scrollView = activity.findViewById(R.id.scrollView);
         scrollView.scrollTo(0, scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getHeight());
         BackendRule.waitFor(() -> activity.resultAdapter.getItemCount() == 12);
+        // the page after the last is asked for once; past it a scroll to the end sends nothing and shows no loader
+        for (int i = 0; i < 2; i++) {
+            scrollView.scrollTo(0, 0);
+            scrollView.scrollTo(0, scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getHeight());
+            BackendRule.waitFor(() -> Loading.dialog == null);
+        }
 
         RecyclerView history = activity.findViewById(R.id.historyList);
         BackendRule.waitFor(() -> history.getChildCount() == 2);
