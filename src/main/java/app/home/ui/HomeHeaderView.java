@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -100,6 +102,10 @@ public final class HomeHeaderView extends ContextView {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        // The header is the fragment's view: it leaves the bus when that view is destroyed.
+        fragment.getViewLifecycleOwner().getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) EventBus.getDefault().unregister(this);
+        });
         // Ids are needed for RelativeLayout anchoring: search left of score, card below the top
         // bar, tabs below the card, content below the tabs.
         setId(View.generateViewId());

@@ -23,6 +23,7 @@ import com.st.pf.app.me.activity.SettingActivity;
 import com.st.pf.common.basic.MainTabActivity;
 import com.st.pf.common.vo.UserModel;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -107,8 +108,10 @@ public class MainTabActivityTest {
 
         // re-created (rotation), the screen keeps one set of tabs and the home page of game 1 comes back
         BackendRule.waitFor(() -> page(activity, 1) != null);
-        Object kept = ((HomeHeaderView) activity.fragments[0].getView()).homeViewModel.gameList.getValue();
+        HomeHeaderView old = (HomeHeaderView) activity.fragments[0].getView();
+        Object kept = old.homeViewModel.gameList.getValue();
         MainTabActivity recreated = controller.recreate().get();
+        assertFalse(EventBus.getDefault().isRegistered(old));
         assertEquals(3, recreated.getSupportFragmentManager().getFragments().stream().filter(tab -> tab.getId() == R.id.tabContent).count());
         BackendRule.waitFor(() -> page(recreated, 1) != null);
         // the kept game list and the new request's list each replace the header's tabs: one tab a game, one page a tab
