@@ -75,6 +75,7 @@ public class ActiveFragment extends BaseFragment {
       // 设置RecyclerView的布局管理器
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getContext());
       binding.recyclerView.setLayoutManager(layoutManager);
+      binding.recyclerView.addOnScrollListener(new OrderScrollListener(this));
 
       orderViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
       // Orders are observed with the fragment itself, as the kept binding outlives a view lifecycle.
@@ -105,7 +106,6 @@ public class ActiveFragment extends BaseFragment {
 
     binding.layout.setOnClickListener(new b(1, this));
 
-    binding.recyclerView.addOnScrollListener(new OrderScrollListener(this));
     // 返回当前片段的根视图
     return binding.getRoot();
   }
