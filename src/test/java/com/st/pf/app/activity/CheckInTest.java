@@ -11,13 +11,18 @@ import com.st.pf.BackendRule;
 import com.st.pf.R;
 import com.st.pf.app.activity.activity.*;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.LocalDate;
+import java.util.function.Function;
 
 import static com.st.pf.BackendRule.waitFor;
 import static org.junit.Assert.*;
@@ -41,6 +46,24 @@ public class CheckInTest {
         waitFor(() -> done.stepOneFragment.isAdded() && !done.stepTwoFragment.isAdded());
         done.binding.navigateBar.back.performClick();
         assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void reCreatedStepScreensShowOneWorkingStep() throws Exception {
+        assertReCreatedShowsOneWorkingStep(CheckInActivity.class, screen -> screen.checkViewModel.checkIn);
+        assertReCreatedShowsOneWorkingStep(CollectionExchanngeMainActivity.class, screen -> screen.collectViewModel.collectInfo);
+    }
+
+    /** Re-created once the state that picks the step has come, the screen gets it again and shows one step that goes on. */
+    private static <T extends FragmentActivity> void assertReCreatedShowsOneWorkingStep(Class<T> screen, Function<T, LiveData<?>> state) throws Exception {
+        ActivityController<T> controller = Robolectric.buildActivity(screen).setup();
+        waitFor(() -> controller.get().findViewById(R.id.stepButton) != null);
+        Object stale = state.apply(controller.get()).getValue();
+        T again = controller.recreate().get();
+        waitFor(() -> state.apply(again).getValue() != stale);
+        assertEquals(1, again.getSupportFragmentManager().getFragments().size());
+        again.findViewById(R.id.stepButton).performClick();
+        assertNotNull(shadowOf(again).getNextStartedActivity());
     }
 
     private void checkInToday(long cellId) {

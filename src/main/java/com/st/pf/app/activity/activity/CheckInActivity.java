@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -53,6 +54,11 @@ public class CheckInActivity extends BaseActivity {
 
 
     binding = DataBindingUtil.setContentView(this, R.layout.check_in);
+    // Steps the system restores after a re-creation have no callback: they go, and the check-in
+    // state below shows its step again.
+    for (Fragment restored : getSupportFragmentManager().getFragments()) {
+      getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+    }
     // Both step fragments are created up front with their callbacks, so showStep only has to add
     // one.
     stepOneFragment = new CheckStepOneFragment();
@@ -77,16 +83,19 @@ public class CheckInActivity extends BaseActivity {
 
   /**
    * Step 1 adds the first fragment and marks it shown; any other value adds the second. Fragments
-   * are added, not replaced, and the FragmentManager rejects adding the same instance twice.
+   * are added, not replaced, and one already there is not added again (the FragmentManager
+   * rejects adding the same instance twice).
    */
   public final void showStep(int step) {
     selectedStep = step;
     FragmentManager manager = getSupportFragmentManager();
     if (step == 1) {
-      manager.beginTransaction()
-          .add(R.id.layout, stepOneFragment, "checkOne").commit();
+      if (!stepOneFragment.shown) {
+        manager.beginTransaction()
+            .add(R.id.layout, stepOneFragment, "checkOne").commit();
+      }
       stepOneFragment.shown = true;
-    } else {
+    } else if (!stepTwoFragment.isAdded()) {
       manager.beginTransaction()
           .add(R.id.layout, stepTwoFragment, "checkTwo").commit();
 

@@ -3,6 +3,7 @@ package com.st.pf.app.activity.activity;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -49,6 +50,11 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.collection_exchange_main);
+    // Steps the system restores after a re-creation have no callback: they go, and the collect
+    // info below shows its step again.
+    for (Fragment restored : getSupportFragmentManager().getFragments()) {
+      getSupportFragmentManager().beginTransaction().remove(restored).commitNow();
+    }
     // Both fragments are created with their callbacks up front, so showStep only has to add one.
     fragmentOne = new CollectFragmentOne();
     fragmentOne.callback = new CollectionCallback(this);
@@ -71,17 +77,18 @@ public class CollectionExchanngeMainActivity extends BaseActivity {
   }
 
   /**
-   * Step 1 adds fragmentOne and any other value adds fragmentTwo. Fragments are added, not
-   * replaced, under the tags "checkOne" and "checkTwo".
+   * Step 1 adds fragmentOne and any other value adds fragmentTwo, unless it is already added.
+   * Fragments are added, not replaced, under the tags "checkOne" and "checkTwo".
    */
   public final void showStep(int step) {
     selectedStep = step;
     FragmentManager manager = getSupportFragmentManager();
     if (step == 1) {
-      manager.beginTransaction()
-          .add(R.id.layout, fragmentOne, "checkOne").commit();
-
-    } else {
+      if (!fragmentOne.isAdded()) {
+        manager.beginTransaction()
+            .add(R.id.layout, fragmentOne, "checkOne").commit();
+      }
+    } else if (!fragmentTwo.isAdded()) {
       manager.beginTransaction()
           .add(R.id.layout, fragmentTwo, "checkTwo").commit();
 
