@@ -63,6 +63,18 @@ public class BasementFlowTest {
     }
 
     @Test
+    public void reCreatedStepsShowOneFragmentWithTheirIds() throws Exception {
+        Intent intent = new Intent().putExtra("id", 7L).putExtra("fortressId", 7L).putExtra("skinId", 4L).putExtra("joinId", 2L);
+        String[] steps = {"第一步", "第二步 · 皮肤 4 · 参与 2", "第三步 · 皮肤 4"};
+        Class<? extends FragmentActivity>[] screens = new Class[] {BasementActivity.class, BasementStepTwoActivity.class, BasementStepThreeActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            FragmentActivity recreated = Robolectric.buildActivity(screens[i], intent).setup().recreate().get();
+            assertEquals(1, recreated.getSupportFragmentManager().getFragments().size());
+            assertEquals(steps[i], step(recreated));
+        }
+    }
+
+    @Test
     public void rightButtonOfEveryStepOpensTheRules() {
         for (Class<? extends Activity> screen : new Class[] {BasementActivity.class, BasementStepTwoActivity.class, BasementStepThreeActivity.class}) {
             Activity activity = Robolectric.buildActivity(screen).setup().get();

@@ -44,8 +44,10 @@ public class BasementActivity extends BaseActivity {
 
     this.stepOneFragment = new StepOneFragment(id);
 
+    // Replaced at once, so after a re-creation this fragment with its id takes the place of the
+    // one the system restored (which kept no id) before that one shows anything.
     getSupportFragmentManager().beginTransaction()
-        .add(R.id.layout, this.stepOneFragment, "stepOne").commit();
+        .replace(R.id.layout, this.stepOneFragment, "stepOne").commitNow();
 
   }
 

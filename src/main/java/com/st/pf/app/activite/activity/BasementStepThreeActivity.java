@@ -58,9 +58,10 @@ public class BasementStepThreeActivity extends BaseActivity {
     stepThreeFragment = new StepThreeFragment(skinId, oldId);
 
     BasementViewModel viewModel = new ViewModelProvider(this).get(BasementViewModel.class);
-    // The "stepThree" tag lets the fragment be looked up again with findFragmentByTag.
+    // The "stepThree" tag lets the fragment be looked up again with findFragmentByTag. Replaced at
+    // once, it takes the place of the one the system restored after a re-creation (which kept no ids).
     getSupportFragmentManager().beginTransaction()
-        .add(R.id.layout, stepThreeFragment, "stepThree").commit();
+        .replace(R.id.layout, stepThreeFragment, "stepThree").commitNow();
 
   }
 

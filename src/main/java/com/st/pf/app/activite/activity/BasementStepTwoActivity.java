@@ -53,10 +53,11 @@ public class BasementStepTwoActivity extends BaseActivity {
     stepTwoFragment.joinId = joinId;
 
     FragmentManager manager = this.getSupportFragmentManager();
-    // The add is skipped when the fragment's attached flag is already set.
+    // The fragment is new here, so its attached flag is still clear. Replaced at once, it takes the
+    // place of the one the system restored after a re-creation (which kept no ids).
     if (!stepTwoFragment.attached) {
       manager.beginTransaction()
-          .add(R.id.layout, this.stepTwoFragment, "stepTwo").commit();
+          .replace(R.id.layout, this.stepTwoFragment, "stepTwo").commitNow();
     }
   }
 
