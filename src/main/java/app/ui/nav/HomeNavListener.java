@@ -79,8 +79,8 @@ NestedScrollView.OnScrollChangeListener {
         skinSearchDTO.title = searchPifuActivity.keyword;
         searchPifuActivity.loadingMore = true;
         searchPifuActivity.viewModel.search(skinSearchDTO);
-        // currentPage moves on as soon as the request is sent, not when it answers. A second
-        // scroll to the end then asks for the page after.
+        // currentPage moves on as soon as the request is sent; the next scroll to the end, once
+        // this page has come, asks for the page after.
         ++searchPifuActivity.currentPage;
     }
 
