@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ListCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.st.pf.R;
@@ -25,7 +25,7 @@ import app.util.CommonUtils;
  */
 public class PostingOrderAdapter extends RecyclerView.Adapter<PostingOrderAdapter.Holder> {
     public final List<ExchangeRecordModel> records = new ArrayList<>();
-    public a_2 listener;
+    public ListCallback listener;
     public int selected = -1;
 
     @NonNull
@@ -47,7 +47,7 @@ public class PostingOrderAdapter extends RecyclerView.Adapter<PostingOrderAdapte
             selected = holder.getAdapterPosition();
             notifyDataSetChanged();
             if (listener != null) {
-                listener.a(selected);
+                listener.onItemPicked(selected);
             }
         });
     }

@@ -39,7 +39,7 @@ public final class CheckInObserver implements Observer {
         CheckInModel old = activity.checkViewModel.oldCheckIn.getValue();
         for (int i = 0; old != null && old.cell != null && i < cells.size(); i++) {
           if (cells.get(i).id == old.cell.id) {
-            activity.cellAdapter.listener.a(i);
+            activity.cellAdapter.listener.onItemPicked(i);
           }
         }
         return;

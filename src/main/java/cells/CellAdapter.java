@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ListCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.CommonUtils;
@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The cells of check-in step 1; the selected one is highlighted, a tap calls listener.a(position).
+ * The cells of check-in step 1; the selected one is highlighted, a tap calls listener.onItemPicked(position).
  */
 public class CellAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-  public a_2 listener;
+  public ListCallback listener;
   public List<CheckInCelllModel> list = new ArrayList<>();
   public int selectedIndex = -1;
 
@@ -33,7 +33,7 @@ public class CellAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     params.setMargins(12, 12, 12, 12);
     cell.setLayoutParams(params);
     RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(cell) { };
-    cell.setOnClickListener(v -> listener.a(holder.getAdapterPosition()));
+    cell.setOnClickListener(v -> listener.onItemPicked(holder.getAdapterPosition()));
     return holder;
   }
 

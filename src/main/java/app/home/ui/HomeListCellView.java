@@ -16,6 +16,7 @@ import com.st.pf.app.home.vo.HomeListCellModel;
 import com.st.pf.common.view.BasicImageButton;
 import com.st.pf.common.view.LeftImageRightText;
 
+import app.click.ScreenClickListener;
 import app.view.ContextView;
 
 /**
@@ -117,6 +118,6 @@ public final class HomeListCellView extends ContextView {
         this.clipLayout.addView(this.arrowImage, layoutParams6);
         this.clipLayout.addView(this.titleText, layoutParams7);
         this.clipLayout.addView(this.actionButton, layoutParams8);
-        this.actionButton.setOnClickListener(new androidx.navigation.b(8, this));
+        this.actionButton.setOnClickListener(new ScreenClickListener(8, this));
     }
 }

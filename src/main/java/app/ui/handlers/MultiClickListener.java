@@ -12,6 +12,7 @@ import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.st.pf.app.me.vo.ExchangeRecordModel;
 
 import app.exchange.ExchangeRecordAdapter;
+import app.task.DelayedTask;
 
 /**
  * Action decides which types target and payload must be: 0 is TextListAdapter with TextViewHolder,
@@ -41,7 +42,7 @@ implements View.OnClickListener {
                 // handler to run 1000 ms later.
                 if (!recordAdapter.clickable) return;
                 recordAdapter.clickable = false;
-                recordAdapter.handler.postDelayed(new androidx.constraintlayout.helper.widget.a_2(8, recordAdapter), 1000L);
+                recordAdapter.handler.postDelayed(new DelayedTask(8, recordAdapter), 1000L);
                 // status must not be null, or equals throws. These four statuses open
                 // BasementActivity with the record's fortressId.
                 if (exchangeRecordModel.status.equals("INFO") || exchangeRecordModel.status.equals("RESSTIME") || exchangeRecordModel.status.equals("FORTSUC") || exchangeRecordModel.status.equals("FORTFINISH")) {
@@ -72,7 +73,7 @@ implements View.OnClickListener {
                 throw (InterruptedException) null;
             }
             // Passes the clicked row's trimmed text to the adapter's callback.
-            textListAdapter.callback.b(textViewHolder.binding.textView.getText().toString().trim());
+            textListAdapter.callback.onTextPicked(textViewHolder.binding.textView.getText().toString().trim());
             return;
         }
         catch (InterruptedException interruptedException) {

@@ -11,13 +11,14 @@ import java.util.List;
 
 import app.click.WrappedClickListener;
 import app.databinding.TextItemBinding;
+import callbacks.ListCallback;
 
 public final class TextListAdapter
 extends RecyclerView.Adapter {
     public final Context context;
     public final List items;
     public TextItemBinding binding;
-    public final androidx.constraintlayout.core.state.a_2 callback;
+    public final ListCallback callback;
 
     @Override
     public final int getItemCount() {
@@ -41,7 +42,7 @@ extends RecyclerView.Adapter {
         textViewHolder.binding.textView.setOnClickListener(new WrappedClickListener(new MultiClickListener(this, textViewHolder, 0)));
     }
 
-    public TextListAdapter(Context context, List list, androidx.constraintlayout.core.state.a_2 callback) {
+    public TextListAdapter(Context context, List list, ListCallback callback) {
         this.context = context;
         this.items = list;
         this.callback = callback;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import app.click.ScreenClickListener;
 
 import com.st.pf.R;
 import com.st.pf.common.vo.UserModel;
@@ -34,7 +34,7 @@ public class MineFragment extends BaseFragment {
         CommonUtils.request(vm.signGifts, vm.getOldApi().getSignGifts(), vm.errorData);
         ViewGroup rows = (ViewGroup) inflater.inflate(R.layout.demo_me_fragment_mine, container, false);
         for (int i = 0; i < rows.getChildCount(); i++) {
-            rows.getChildAt(i).setOnClickListener(new b(10 + i, this));
+            rows.getChildAt(i).setOnClickListener(new ScreenClickListener(10 + i, this));
         }
         return rows;
     }

@@ -9,7 +9,7 @@ import app.databinding.BasementBinding;
 
 import base.BaseActivity;
 
-import com.bumptech.glide.c_2;
+import callbacks.NavigateBarCallback;
 import com.st.pf.R;
 
 import fragments.StepOneFragment;
@@ -36,7 +36,7 @@ public class BasementActivity extends BaseActivity {
     binding.navigateBar.back.setVisibility(View.VISIBLE);
 
 
-    binding.navigateBar.setOnValueChangeRightListener(new c_2(16, this));
+    binding.navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(16, this));
 
 
     // A missing "id" extra becomes 0 and is passed to the fragment as it is.

@@ -11,7 +11,7 @@ import app.databinding.BasementBinding;
 
 import base.BaseActivity;
 
-import com.bumptech.glide.c_2;
+import callbacks.NavigateBarCallback;
 import com.st.pf.R;
 
 import fragments.StepTwoFragment;
@@ -41,7 +41,7 @@ public class BasementStepTwoActivity extends BaseActivity {
 
     binding.navigateBar.back.setVisibility(View.VISIBLE);
 
-    binding.navigateBar.setOnValueChangeRightListener(new c_2(17, this));
+    binding.navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(17, this));
 
     // Missing extras default to 0. Only oldId goes through the constructor; skinId and joinId are
     // set as fields afterwards, before the fragment is committed.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ListCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -70,7 +70,7 @@ public class EditePostingOrdersActivity extends BaseActivity {
     orderAdapter = new PostingOrderAdapter();
     binding.recyclerView.setAdapter(orderAdapter);
 
-    orderAdapter.listener = new a_2(4, this);
+    orderAdapter.listener = new ListCallback(4, this);
 
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     binding.recyclerView.setLayoutManager(layoutManager);

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ListCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import app.click.ScreenClickListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.databinding.ActiveFragmentBinding;
@@ -67,7 +67,7 @@ public class ActiveFragment extends BaseFragment {
       binding.pullToRefresh.setColorSchemeColors(
           getResources().getColor(R.color.colorTwo));
       // 添加刷新监听器
-      binding.pullToRefresh.setOnRefreshListener(new a_2(5, this));
+      binding.pullToRefresh.setOnRefreshListener(new ListCallback(5, this));
 
       orderAdapter = new OrderListAdapter();
       binding.recyclerView.setAdapter(orderAdapter);
@@ -104,7 +104,7 @@ public class ActiveFragment extends BaseFragment {
 
     }
 
-    binding.layout.setOnClickListener(new b(1, this));
+    binding.layout.setOnClickListener(new ScreenClickListener(1, this));
 
     // 返回当前片段的根视图
     return binding.getRoot();

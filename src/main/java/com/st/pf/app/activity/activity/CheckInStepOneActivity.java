@@ -2,10 +2,10 @@ package com.st.pf.app.activity.activity;
 
 import android.os.Bundle;
 
-import androidx.constraintlayout.core.state.a_2;
+import callbacks.ListCallback;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import app.click.ScreenClickListener;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.databinding.CheckInStepOneBinding;
@@ -62,7 +62,7 @@ public class CheckInStepOneActivity extends BaseActivity {
 
     binding.recyclerView.setLayoutManager(layoutManager);
 
-    cellAdapter.listener = new a_2(6, this);
+    cellAdapter.listener = new ListCallback(6, this);
 
 
     checkViewModel = new ViewModelProvider(this).get(CheckViewModel.class);
@@ -87,7 +87,7 @@ public class CheckInStepOneActivity extends BaseActivity {
 
     count = 0;
     binding.innerNumber.textSwitcher.setFactory(new SwitchCallback(this, ad_contents, 17));
-    binding.btnNext.setOnClickListener(new b(3, this));
+    binding.btnNext.setOnClickListener(new ScreenClickListener(3, this));
 
   }
 

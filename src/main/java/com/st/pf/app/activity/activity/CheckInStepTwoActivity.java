@@ -15,7 +15,7 @@ import base.BaseActivity;
 import callbacks.CheckInClickListener;
 import callbacks.CheckInStepObserver;
 
-import com.bumptech.glide.c_2;
+import callbacks.NavigateBarCallback;
 import com.st.pf.R;
 import com.st.pf.app.activity.vo.CheckInCelllModel;
 
@@ -80,7 +80,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
     count = 0;
     binding.upDownDoor.textSwitcher.setFactory(new SwitchCallback(this, ad_contents, 18));
 
-    binding.navigateBar.setOnValueChangeListener(new c_2(20, this));
+    binding.navigateBar.setOnValueChangeListener(new NavigateBarCallback(20, this));
 
     // Both buttons use the same listener class; the second argument, 1 for previous and 0 for
     // next, is what tells them apart.

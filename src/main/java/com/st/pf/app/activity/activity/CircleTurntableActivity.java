@@ -21,7 +21,7 @@ import callbacks.SpinAnimationListener;
 import callbacks.TurntableClickListener;
 import callbacks.TurntableObserver;
 
-import com.bumptech.glide.c_2;
+import callbacks.NavigateBarCallback;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.st.pf.R;
 import com.st.pf.app.activity.view.puzzleView.LuckyPanMainView;
@@ -90,7 +90,7 @@ public class CircleTurntableActivity extends BaseActivity {
     // The listener is attached once to the loaded animation, before any spin can start.
     rotateAnimation.setAnimationListener(new SpinAnimationListener(this, 0));
 
-    navigateBar.setOnValueChangeRightListener(new c_2(21, this));
+    navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(21, this));
 
     turntableViewModel = new ViewModelProvider(this).get(TurntableViewModel.class);
     turntableViewModel.drawResult.observe(this, new TurntableObserver(this, 0));

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.navigation.b;
+import app.click.ScreenClickListener;
 
 import app.databinding.CollectionExchangeBinding;
 
@@ -55,7 +55,7 @@ public class CollectionExchangeActivity extends BaseActivity {
     // Selection starts at 0 here, not at -1 as on the check-in screens.
     selectedIndex = 0;
     binding.innerNumber.textSwitcher.setFactory(new SwitchCallback(this, ad_contents, 19));
-    binding.btnNext.setOnClickListener(new b(4, this));
+    binding.btnNext.setOnClickListener(new ScreenClickListener(4, this));
 
   }
 

@@ -26,6 +26,7 @@ import app.ui.handlers.TextListAdapter;
 import app.ui.home.HomeListAdapter;
 import app.ui.nav.HomeNavListener;
 import base.BaseActivity;
+import callbacks.ListCallback;
 
 /**
  * Skin search by title, 10 a page; the next page loads at the end of the list (HomeNavListener).
@@ -53,7 +54,7 @@ public class SearchPifuActivity extends BaseActivity {
         if (!saved.isEmpty()) {
             history.addAll(Arrays.asList(saved.split("\n")));
         }
-        historyAdapter = new TextListAdapter(this, history, new androidx.constraintlayout.core.state.a_2(7, this));
+        historyAdapter = new TextListAdapter(this, history, new ListCallback(7, this));
         RecyclerView historyList = findViewById(R.id.historyList);
         historyList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         historyList.setAdapter(historyAdapter);

@@ -3,7 +3,7 @@ package com.st.pf.app.home.view;
 import android.content.Context;
 import android.widget.ImageView;
 
-import androidx.navigation.b;
+import app.click.ScreenClickListener;
 
 import com.st.pf.R;
 
@@ -15,6 +15,6 @@ public class HomeActivityCardView extends ImageView {
         super(context);
         setImageResource(R.drawable.home_card);
         setScaleType(ScaleType.FIT_XY);
-        setOnClickListener(new b(14, this));
+        setOnClickListener(new ScreenClickListener(14, this));
     }
 }

@@ -22,9 +22,9 @@ import base.BaseActivity;
 
 import app.handler.EventObserver;
 
-import w1.LoadingDialog;
+import app.loading.LoadingDialog;
 
-import x1.AvatarViewModel;
+import viewmodel.AvatarViewModel;
 
 import app.databinding.ImageNavigateBaseBinding;
 

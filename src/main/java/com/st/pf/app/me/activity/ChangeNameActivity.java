@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.b;
+import app.click.ScreenClickListener;
 
 import com.st.pf.common.vo.UserModel;
 
@@ -18,9 +18,9 @@ import base.BaseActivity;
 
 import app.handler.EventObserver;
 
-import w0.ActivityObserver;
+import app.ui.ActivityObserver;
 
-import w1.LoadingDialog;
+import app.loading.LoadingDialog;
 
 import app.databinding.SearchBarBaseBinding;
 
@@ -52,6 +52,6 @@ public class ChangeNameActivity extends BaseActivity {
         // is destroyed.
         viewModel.message.observe(this, new EventObserver(16));
         viewModel.result.observe(this, new ActivityObserver(5, this));
-        binding.closeButton.setOnClickListener(new b(9, this));
+        binding.closeButton.setOnClickListener(new ScreenClickListener(9, this));
     }
 }

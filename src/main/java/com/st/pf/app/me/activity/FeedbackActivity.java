@@ -7,19 +7,19 @@ import android.os.Handler;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.bumptech.glide.c_2;
+import callbacks.NavigateBarCallback;
 
 import app.ui.FeedbackClickListener;
 
 import java.lang.ref.WeakReference;
 
-import l1.FeedbackViewModel;
+import viewmodel.FeedbackViewModel;
 
 import base.BaseActivity;
 
 import app.handler.EventObserver;
 
-import w0.ActivityObserver;
+import app.ui.ActivityObserver;
 
 import app.databinding.FeedbackBinding;
 
@@ -55,7 +55,7 @@ public class FeedbackActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this).get(FeedbackViewModel.class);
         viewModel.message.observe(this, new EventObserver(17));
         viewModel.result.observe(this, new ActivityObserver(6, this));
-        binding.navigateBar.setOnValueChangeRightListener(new c_2(25, this));
+        binding.navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(25, this));
         binding.uploadImage.setOnClickListener(new FeedbackClickListener(this, 0));
         binding.submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
         binding.typeSelector.setOnClickListener(new FeedbackClickListener(this, 2));

@@ -16,13 +16,13 @@ import app.ui.FeedbackRecordScrollListener;
 
 import java.lang.ref.WeakReference;
 
-import k1.FeedbackRecordAdapter;
+import adapter.FeedbackRecordAdapter;
 
-import l1.FeedbackViewModel;
+import viewmodel.FeedbackViewModel;
 
 import base.BaseActivity;
 
-import w0.ActivityObserver;
+import app.ui.ActivityObserver;
 
 import app.databinding.FeedbackRecordBinding;
 

@@ -24,7 +24,7 @@ import base.BaseActivity;
 
 import app.handler.EventObserver;
 
-import w0.ActivityObserver;
+import app.ui.ActivityObserver;
 
 import app.databinding.MeExchangeRecordBinding;
 

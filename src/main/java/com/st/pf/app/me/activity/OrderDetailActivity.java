@@ -23,7 +23,7 @@ import app.viewmodel.ApiRequestHolder;
 
 import base.BaseActivity;
 
-import v0.StatusViewModel;
+import viewmodel.StatusViewModel;
 
 import app.databinding.OrderDetailBinding;
 

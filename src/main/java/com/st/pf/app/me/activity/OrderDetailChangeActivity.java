@@ -25,7 +25,7 @@ import app.viewmodel.ApiRequestHolder;
 
 import base.BaseActivity;
 
-import w0.ActivityObserver;
+import app.ui.ActivityObserver;
 
 import app.databinding.OrderDetailChangeBinding;
 

@@ -1,4 +1,4 @@
-package l1;
+package viewmodel;
 
 import android.net.Uri;
 

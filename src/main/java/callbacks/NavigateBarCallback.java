@@ -1,8 +1,9 @@
-package com.bumptech.glide;
+package callbacks;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import com.st.pf.app.activity.activity.CheckInStepTwoActivity;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
 import com.st.pf.common.basic.PrivacyActivity;
 import com.st.pf.app.me.activity.FeedbackActivity;
@@ -15,11 +16,11 @@ import app.listener.OnActionListener;
  * The navigation bar actions of several screens in one class: the mode picks the branch and the
  * owner is the screen. openPrivacyPage() is the right button, onValueChange() the back button.
  */
-public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueChangeListener {
+public final class NavigateBarCallback implements OnActionListener, CommonNavigateBar.OnValueChangeListener {
     public final int mode;
     public final Object owner;
 
-    public c_2(int mode, Object owner) {
+    public NavigateBarCallback(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -58,7 +59,7 @@ public final class c_2 implements OnActionListener, CommonNavigateBar.OnValueCha
         switch (this.mode) {
             case 20:
                 // check-in step 2: back is the Previous button
-                ((com.st.pf.app.activity.activity.CheckInStepTwoActivity) this.owner).binding.btnPrevious.performClick();
+                ((CheckInStepTwoActivity) this.owner).binding.btnPrevious.performClick();
                 break;
             default:
                 break;

@@ -1,25 +1,27 @@
-package androidx.constraintlayout.core.state;
+package callbacks;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
 import com.st.pf.app.activite.fragment.ActiveFragment;
+import com.st.pf.app.activity.activity.CheckInStepOneActivity;
+import com.st.pf.app.home.activity.SearchPifuActivity;
 
 /**
  * The app's list callbacks of several screens in one class: the mode picks the branch and the
- * owner is the screen it acts on. a(position) reports a picked item, b(text) a picked text and
- * onRefresh() a pull to refresh.
+ * owner is the screen it acts on. onItemPicked(position) reports a picked item, onTextPicked(text)
+ * a picked text and onRefresh() a pull to refresh.
  */
-public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
+public final class ListCallback implements SwipeRefreshLayout.OnRefreshListener {
     public final int mode;
     public final Object owner;
 
-    public a_2(int mode, Object owner) {
+    public ListCallback(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }
 
-    public void a(int position) {
+    public void onItemPicked(int position) {
         switch (this.mode) {
             case 4:
                 // posting: the tapped record becomes the one to post
@@ -27,7 +29,7 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
                 break;
             case 6:
                 // check-in step 1: pick the cell, which enables Next
-                com.st.pf.app.activity.activity.CheckInStepOneActivity cellScreen = (com.st.pf.app.activity.activity.CheckInStepOneActivity) this.owner;
+                CheckInStepOneActivity cellScreen = (CheckInStepOneActivity) this.owner;
                 cellScreen.selectedIndex = position;
                 cellScreen.cellAdapter.selectedIndex = position;
                 cellScreen.cellAdapter.notifyDataSetChanged();
@@ -38,11 +40,11 @@ public final class a_2 implements SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    public void b(String text) {
+    public void onTextPicked(String text) {
         switch (this.mode) {
             case 7:
                 // a search history row: search its keyword again
-                ((com.st.pf.app.home.activity.SearchPifuActivity) this.owner).startSearch(text);
+                ((SearchPifuActivity) this.owner).startSearch(text);
                 break;
             default:
                 break;

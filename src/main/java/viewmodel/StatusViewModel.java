@@ -1,4 +1,4 @@
-package v0;
+package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.helper.widget;
+package app.task;
 
 import app.exchange.ExchangeRecordAdapter;
 
@@ -6,11 +6,11 @@ import app.exchange.ExchangeRecordAdapter;
  * The app's delayed tasks of several screens in one class: the mode picks the branch and the
  * owner is what it acts on.
  */
-public final class a_2 implements Runnable {
+public final class DelayedTask implements Runnable {
     public final int mode;
     public final Object owner;
 
-    public a_2(int mode, Object owner) {
+    public DelayedTask(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }

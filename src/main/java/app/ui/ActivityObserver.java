@@ -1,4 +1,4 @@
-package w0;
+package app.ui;
 
 import androidx.lifecycle.Observer;
 

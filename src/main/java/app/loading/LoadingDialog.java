@@ -1,4 +1,4 @@
-package w1;
+package app.loading;
 
 import android.app.Dialog;
 import android.content.Context;

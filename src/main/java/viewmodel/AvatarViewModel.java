@@ -1,4 +1,4 @@
-package x1;
+package viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 

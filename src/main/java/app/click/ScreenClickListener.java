@@ -1,28 +1,34 @@
-package androidx.navigation;
+package app.click;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.google.gson.Gson;
 import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
 import com.st.pf.app.activite.fragment.ActiveFragment;
+import com.st.pf.app.activity.activity.CheckInStepOneActivity;
 import com.st.pf.app.activity.activity.CircleTurntableActivity;
+import com.st.pf.app.activity.vo.CheckInDTOModel;
 import com.st.pf.app.me.activity.ChangeNameActivity;
 import com.st.pf.app.me.activity.FeedbackActivity;
 import com.st.pf.app.me.activity.MeExchangeRecordActivity;
+import com.st.pf.app.me.activity.OrderDetailChangeActivity;
 import com.st.pf.app.me.activity.PersionalInfoActivity;
 import com.st.pf.app.me.activity.SettingActivity;
 
+import app.home.ui.HomeListCellView;
 import app.util.CommonUtils;
 
 /**
  * The app's click handlers of several screens in one class: the mode picks the branch and the
  * owner is the screen or view it acts on.
  */
-public final class b implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
     public final int mode;
     public final Object owner;
 
-    public b(int mode, Object owner) {
+    public ScreenClickListener(int mode, Object owner) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -37,28 +43,28 @@ public final class b implements View.OnClickListener {
                 break;
             case 8: {
                 // the home cell's button: the skin's exchange form, one open a second
-                app.home.ui.HomeListCellView cell = (app.home.ui.HomeListCellView) this.owner;
+                HomeListCellView cell = (HomeListCellView) this.owner;
                 if (!cell.enabled) {
                     break;
                 }
                 cell.enabled = false;
                 cell.handler.postDelayed(() -> cell.enabled = true, 1000);
-                android.content.Intent intent = new android.content.Intent(cell.context, com.st.pf.app.me.activity.OrderDetailChangeActivity.class);
-                intent.putExtra("model", new com.google.gson.Gson().toJson(cell.cellModel));
+                Intent intent = new Intent(cell.context, OrderDetailChangeActivity.class);
+                intent.putExtra("model", new Gson().toJson(cell.cellModel));
                 cell.context.startActivity(intent);
                 break;
             }
             case 3:
                 // check-in step 1: check in today with the picked cell (CheckInObserver 2 goes on)
-                com.st.pf.app.activity.activity.CheckInStepOneActivity stepOne = (com.st.pf.app.activity.activity.CheckInStepOneActivity) this.owner;
-                com.st.pf.app.activity.vo.CheckInDTOModel checkInDto = new com.st.pf.app.activity.vo.CheckInDTOModel();
+                CheckInStepOneActivity stepOne = (CheckInStepOneActivity) this.owner;
+                CheckInDTOModel checkInDto = new CheckInDTOModel();
                 checkInDto.cellId = stepOne.cellAdapter.list.get(stepOne.selectedIndex).id;
-                app.util.CommonUtils.request(stepOne.checkViewModel.checkIn,
+                CommonUtils.request(stepOne.checkViewModel.checkIn,
                         stepOne.checkViewModel.getOldApi().checkIn(checkInDto), stepOne.checkViewModel.message);
                 break;
             case 4:
                 // collection exchange: done with the cards
-                ((android.app.Activity) this.owner).finish();
+                ((Activity) this.owner).finish();
                 break;
             case 9:
                 // save the new name; an empty one is refused
