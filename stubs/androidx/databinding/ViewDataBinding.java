@@ -1,10 +1,9 @@
 // Stand-in for the androidx data-binding runtime (not served as a Maven package): written from this
-// project's callers, with the member names that the app's bindings use. It keeps the dirty-flag
-// bookkeeping, so a binding without variables needs only its fields and constructor.
+// project's callers, with the runtime's names for the members that the app's bindings use. It keeps
+// the dirty-flag bookkeeping, so a binding without variables needs only its fields and constructor.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -23,13 +22,8 @@ public abstract class ViewDataBinding {
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
-    /** Builds the binding of {@code layoutId} from a new view inflated by {@code inflater}. */
-    public static <T extends ViewDataBinding> T e(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent, DataBindingComponent component) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, component);
-    }
-
     /** Called when an observed field {@code localFieldId} changes; true when a rebind is due. */
-    public boolean h(int localFieldId, int fieldId, Object object) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -48,11 +42,6 @@ public abstract class ViewDataBinding {
     public void invalidateAll() {
         mDirty = true;
         requestRebind();
-    }
-
-    /** Runs the pending bindings of this binding now. */
-    public void b() {
-        executePendingBindings();
     }
 
     public void executePendingBindings() {

@@ -88,7 +88,7 @@ public final class ExchangeListBinding extends ExchangeListBaseBinding {
             // The included binding is refreshed afterwards, outside that lock.
             ExchangeListBinding.this.dirtyFlags = 0;
         }
-        this.meLabelsMulti.b();
+        this.meLabelsMulti.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -120,7 +120,7 @@ public final class ExchangeListBinding extends ExchangeListBaseBinding {
     private boolean onChangeMeLabelsMulti(MeLabelsMultiBinding meLabelsMultiBinding, int i) {
         // Only field id 0 of the included binding sets the change bit. Other ids return false and
         // leave the flags untouched.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -130,12 +130,12 @@ public final class ExchangeListBinding extends ExchangeListBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included labels binding. Any other index returns false.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeMeLabelsMulti((MeLabelsMultiBinding) obj, i2);
+        return onChangeMeLabelsMulti((MeLabelsMultiBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -91,7 +91,7 @@ public final class LuckyPanBinding extends LuckyPanBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -73,7 +73,7 @@ public final class TitleTextBinding extends TitleTextBaseBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean h(int i, int i2, Object obj) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.st.pf.app.home.vo.HomeListCellModel;
@@ -41,7 +40,7 @@ extends BaseListAdapter {
         // Every holder gets a new cell view, and every view type uses the same layout.
         HomeListCellView cellView = new HomeListCellView(parent.getContext());
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        HomeCellBinding binding = (HomeCellBinding)ViewDataBinding.e(inflater, 2131492943, parent, false, DataBindingUtil.getDefaultComponent());
+        HomeCellBinding binding = DataBindingUtil.inflate(inflater, 2131492943, parent, false);
         return new HomeCellViewHolder(binding, cellView);
     }
 }
