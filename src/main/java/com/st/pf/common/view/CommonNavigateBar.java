@@ -31,11 +31,8 @@ public class CommonNavigateBar extends RelativeLayout {
         void onValueChange();
     }
 
-    public WeakReference<Activity> listener;
     public WeakReference<Activity> activityRef;
-    public final ImageView back;
     public final ImageView backImage;
-    public final ImageView backIcon;
     public final TextView titleText;
     public final TextView rightText;
     private OnValueChangeListener valueChangeListener;
@@ -48,15 +45,13 @@ public class CommonNavigateBar extends RelativeLayout {
         String right = array.getString(R.styleable.CommonNavigateBar_navRightText);
         array.recycle();
 
-        back = new ImageView(context);
-        back.setImageResource(R.drawable.nav_back);
-        back.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        backImage = back;
-        backIcon = back;
+        backImage = new ImageView(context);
+        backImage.setImageResource(R.drawable.nav_back);
+        backImage.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         LayoutParams backParams = new LayoutParams(CommonUtils.dp2px(44), CommonUtils.dp2px(44));
         backParams.addRule(CENTER_VERTICAL);
-        addView(back, backParams);
-        back.setOnClickListener(v -> goBack());
+        addView(backImage, backParams);
+        backImage.setOnClickListener(v -> goBack());
 
         titleText = new TextView(context);
         titleText.setText(title);
@@ -95,8 +90,7 @@ public class CommonNavigateBar extends RelativeLayout {
             valueChangeListener.onValueChange();
             return;
         }
-        WeakReference<Activity> ref = activityRef != null ? activityRef : listener;
-        Activity activity = ref == null ? null : ref.get();
+        Activity activity = activityRef == null ? null : activityRef.get();
         if (activity != null) {
             activity.finish();
         }

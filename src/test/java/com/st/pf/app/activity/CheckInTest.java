@@ -42,9 +42,9 @@ public class CheckInTest {
         checkInToday(2);
         CheckInActivity done = Robolectric.buildActivity(CheckInActivity.class).setup().get();
         waitFor(() -> done.stepTwoFragment.isAdded());
-        done.binding.navigateBar.back.performClick();
+        done.binding.navigateBar.backImage.performClick();
         waitFor(() -> done.stepOneFragment.isAdded() && !done.stepTwoFragment.isAdded());
-        done.binding.navigateBar.back.performClick();
+        done.binding.navigateBar.backImage.performClick();
         assertTrue(done.isFinishing());
     }
 
@@ -98,7 +98,7 @@ public class CheckInTest {
         assertEquals("已选格子：积分 +50", ((TextView) screen.binding.layHeader.getChildAt(0)).getText().toString());
         assertEquals(0xFF4CAF50, ((ColorDrawable) screen.cellAdapter.getChildAt(3).getBackground()).getColor());
         assertEquals(0xFFE0E0E0, ((ColorDrawable) screen.cellAdapter.getChildAt(4).getBackground()).getColor());
-        screen.binding.navigateBar.back.performClick();
+        screen.binding.navigateBar.backImage.performClick();
         assertTrue(screen.isFinishing());
         Intent previous = shadowOf(screen).getNextStartedActivity();
         CheckInStepOneActivity stepOne = Robolectric.buildActivity(CheckInStepOneActivity.class, previous).setup().get();

@@ -31,9 +31,9 @@ public class BasementActivity extends BaseActivity {
     binding = DataBindingUtil.setContentView(this, R.layout.basement);
     // The bar holds this activity through a WeakReference, so the bar alone never keeps a finished
     // activity in memory.
-    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
 
-    binding.navigateBar.back.setVisibility(View.VISIBLE);
+    binding.navigateBar.backImage.setVisibility(View.VISIBLE);
 
 
     binding.navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(16, this));

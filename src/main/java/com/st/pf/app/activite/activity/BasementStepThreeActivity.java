@@ -43,8 +43,8 @@ public class BasementStepThreeActivity extends BaseActivity {
     binding = DataBindingUtil.setContentView(this, R.layout.basement);
     // The bar keeps only a weak reference, so it does not hold the activity alive after it
     // finishes.
-    binding.navigateBar.listener = new WeakReference<>(this);
-    binding.navigateBar.back.setVisibility(View.VISIBLE);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
+    binding.navigateBar.backImage.setVisibility(View.VISIBLE);
 
 
     binding.navigateBar.setOnValueChangeRightListener(new PrivacyClickListener(this));

@@ -37,9 +37,9 @@ public class BasementStepTwoActivity extends BaseActivity {
 
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.basement);
-    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
 
-    binding.navigateBar.back.setVisibility(View.VISIBLE);
+    binding.navigateBar.backImage.setVisibility(View.VISIBLE);
 
     binding.navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(17, this));
 

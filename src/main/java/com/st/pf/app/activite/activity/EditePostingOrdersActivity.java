@@ -63,9 +63,9 @@ public class EditePostingOrdersActivity extends BaseActivity {
     binding = DataBindingUtil.setContentView(this, R.layout.edite_posting);
 
     // 单独控制返回图标颜色
-    binding.navigateBar.backIcon.setColorFilter(Color.BLACK);
+    binding.navigateBar.backImage.setColorFilter(Color.BLACK);
 
-    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
 
     orderAdapter = new PostingOrderAdapter();
     binding.recyclerView.setAdapter(orderAdapter);

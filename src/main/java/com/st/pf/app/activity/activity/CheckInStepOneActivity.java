@@ -52,7 +52,7 @@ public class CheckInStepOneActivity extends BaseActivity {
     binding = DataBindingUtil.setContentView(this, R.layout.check_in_step_one);
     // Runs right after setContentView while selectedIndex is still -1, so Next starts disabled.
     updateNextButton();
-    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
 
     cellAdapter = new CellAdapter();
     binding.recyclerView.setAdapter(cellAdapter);

@@ -58,7 +58,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
     checkViewModel.loadCheckIn();
 
     updateNextButton();
-    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
 
     List<String> list = new ArrayList<>();
     // The strip is built from ten empty strings, one entry per cell.

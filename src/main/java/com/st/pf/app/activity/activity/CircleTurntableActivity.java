@@ -80,10 +80,10 @@ public class CircleTurntableActivity extends BaseActivity {
 
     // The navigate bar is looked up by id here rather than through the binding.
     navigateBar = findViewById(R.id.navigateBar);
-    navigateBar.back.setVisibility(View.VISIBLE);
+    navigateBar.backImage.setVisibility(View.VISIBLE);
 
-    // set navigationbar listener
-    navigateBar.listener = new WeakReference<>(this);
+    // set navigationbar activity
+    navigateBar.activityRef = new WeakReference<>(this);
 
     luckyPanView = (LuckyPanMainView) findViewById(R.id.luckpan_layout);
     rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);

@@ -36,7 +36,7 @@ public class CollectionExchangeActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
 
     binding = DataBindingUtil.setContentView(this, R.layout.collection_exchange);
-    binding.navigateBar.listener = new WeakReference<>(this);
+    binding.navigateBar.activityRef = new WeakReference<>(this);
 
     // The default header is hidden and the cell layout shown in its place, holding one
     // CollectionCellView.
