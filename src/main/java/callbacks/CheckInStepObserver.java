@@ -26,7 +26,7 @@ public final class CheckInStepObserver implements Observer {
       case 0:
         CheckInModel state = (CheckInModel) obj;
         activity.cellModel = state.cell;
-        activity.cellAdapter.setDays(state.days);
+        activity.cellStrip.setDays(state.days);
         ((CellHeaderView) activity.binding.layHeader.getChildAt(0)).setCell(state.cell);
         return;
       default:

@@ -31,7 +31,7 @@ public final class SpinAnimationListener implements Animation.AnimationListener 
           CommonUtils.showToast("恭喜获得" + activity.drawTake.name);
           activity.drawTake = null;
         }
-        activity.aBoolean = false;
+        activity.spinning = false;
         activity.checkViewModel.loadUserInfo();
         break;
       default:

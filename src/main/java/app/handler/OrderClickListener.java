@@ -31,8 +31,8 @@ public final class OrderClickListener implements View.OnClickListener {
                     return;
                 }
                 ExchangeRecordModel record = activity.orderAdapter.records.get(activity.lastIndex);
-                CommonUtils.request(activity.exchangeViewModel.updateResult,
-                        activity.exchangeViewModel.getOldApi().postOrder(record), activity.exchangeViewModel.message);
+                CommonUtils.request(activity.orderViewModel.updateResult,
+                        activity.orderViewModel.getOldApi().postOrder(record), activity.orderViewModel.message);
                 return;
             case 1:
                 InputMethodManager manager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);

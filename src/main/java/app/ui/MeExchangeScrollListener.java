@@ -29,7 +29,7 @@ public final class MeExchangeScrollListener extends RecyclerView.OnScrollListene
             model.curr = activity.currentPage;
             model.limit = activity.pageSize;
             model.userId = UserModel.getInstance().id;
-            ApiRequestHolder holder = activity.type;
+            ApiRequestHolder holder = activity.viewModel;
             CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(model), holder.failure);
         }
     }

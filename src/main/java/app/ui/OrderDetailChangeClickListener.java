@@ -98,7 +98,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                         }
                         // Only sent when every check passed and the model was fully filled.
                         if (twoRequest != null) {
-                            ApiRequestHolder viewModel = activity.type;
+                            ApiRequestHolder viewModel = activity.viewModel;
                             CommonUtils.executeRequest(viewModel.disposables, viewModel.getOldApi().saveExchangeTwo(twoRequest), viewModel.exchangeResult);
                         }
                     } else {
@@ -130,7 +130,7 @@ public final class OrderDetailChangeClickListener implements View.OnClickListene
                             }
                         }
                         if (request != null) {
-                            ApiRequestHolder viewModel = activity.type;
+                            ApiRequestHolder viewModel = activity.viewModel;
                             CommonUtils.executeRequest(viewModel.disposables, viewModel.getOldApi().saveExchange(request), viewModel.exchangeResult);
                         }
                     }

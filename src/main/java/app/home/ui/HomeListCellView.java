@@ -28,7 +28,7 @@ public final class HomeListCellView extends ContextView {
     public HomeListCellModel cellModel;
     public RelativeLayout clipLayout;
     public RoundImageView coverImage;
-    public ImageView arrowImage;
+    public ImageView hotView;
     /**
      * A no-argument Handler binds to the looper of the thread that builds the view, so the view
      * must be constructed on a thread with a Looper.
@@ -51,8 +51,8 @@ public final class HomeListCellView extends ContextView {
         this.coverImage.setId(View.generateViewId());
         this.tagView = new LeftImageRightText(this.context);
         this.tagView.setId(View.generateViewId());
-        this.arrowImage = new ImageView(this.context);
-        this.arrowImage.setId(View.generateViewId());
+        this.hotView = new ImageView(this.context);
+        this.hotView.setId(View.generateViewId());
         this.titleText = new TextView(this.context);
         this.titleText.setId(View.generateViewId());
         this.actionButton = new BasicImageButton(this.context);
@@ -87,12 +87,12 @@ public final class HomeListCellView extends ContextView {
         RelativeLayout.LayoutParams layoutParams6 = new RelativeLayout.LayoutParams(CommonUtils.dp2px(18), CommonUtils.dp2px(23));
         layoutParams6.bottomMargin = CommonUtils.dp2px(4);
         layoutParams6.rightMargin = CommonUtils.dp2px(5);
-        // The arrow is anchored to the cover's right and bottom edges and inset by 5dp and 4dp, so
+        // The hot badge is anchored to the cover's right and bottom edges and inset by 5dp and 4dp, so
         // it sits over the cover's bottom-right corner.
         layoutParams6.addRule(7, this.coverImage.getId());
         layoutParams6.addRule(8, this.coverImage.getId());
-        this.arrowImage.setImageResource(2131624004);
-        this.arrowImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        this.hotView.setImageResource(2131624004);
+        this.hotView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(18));
         layoutParams7.addRule(3, this.coverImage.getId());
         layoutParams7.topMargin = CommonUtils.dp2px(6);
@@ -113,9 +113,9 @@ public final class HomeListCellView extends ContextView {
         this.rootLayout.addView(this.clipLayout, marginLayoutParams);
         this.clipLayout.addView(this.coverImage, layoutParams2);
         this.clipLayout.addView(this.tagView, layoutParams3);
-        // The arrow is added after the cover so it is drawn above it. Adding it earlier would put
+        // The hot badge is added after the cover so it is drawn above it. Adding it earlier would put
         // it under the cover.
-        this.clipLayout.addView(this.arrowImage, layoutParams6);
+        this.clipLayout.addView(this.hotView, layoutParams6);
         this.clipLayout.addView(this.titleText, layoutParams7);
         this.clipLayout.addView(this.actionButton, layoutParams8);
         this.actionButton.setOnClickListener(new ScreenClickListener(8, this));

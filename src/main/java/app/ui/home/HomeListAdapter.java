@@ -31,7 +31,7 @@ extends BaseListAdapter {
             int hot = homeListCellModel.hot;
             // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the badge's space, so the
             // cell layout does not shift.
-            cellView.arrowImage.setVisibility(hot == 1 ? 0 : 4);
+            cellView.hotView.setVisibility(hot == 1 ? 0 : 4);
         }
     }
 

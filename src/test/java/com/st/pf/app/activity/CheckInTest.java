@@ -96,8 +96,8 @@ public class CheckInTest {
         CheckInStepTwoActivity screen = Robolectric.buildActivity(CheckInStepTwoActivity.class).setup().get();
         waitFor(() -> screen.cellModel != null);
         assertEquals("已选格子：积分 +50", ((TextView) screen.binding.layHeader.getChildAt(0)).getText().toString());
-        assertEquals(0xFF4CAF50, ((ColorDrawable) screen.cellAdapter.getChildAt(3).getBackground()).getColor());
-        assertEquals(0xFFE0E0E0, ((ColorDrawable) screen.cellAdapter.getChildAt(4).getBackground()).getColor());
+        assertEquals(0xFF4CAF50, ((ColorDrawable) screen.cellStrip.getChildAt(3).getBackground()).getColor());
+        assertEquals(0xFFE0E0E0, ((ColorDrawable) screen.cellStrip.getChildAt(4).getBackground()).getColor());
         screen.binding.navigateBar.backImage.performClick();
         assertTrue(screen.isFinishing());
         Intent previous = shadowOf(screen).getNextStartedActivity();

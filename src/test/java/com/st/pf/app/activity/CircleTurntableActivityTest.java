@@ -86,7 +86,7 @@ public class CircleTurntableActivityTest {
 
         activity.binding.btnTurntable.performClick();
         assertEquals("抽奖次数不足，请增加次数", ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.aBoolean);
+        assertFalse(activity.spinning);
         assertNull(activity.luckyPanView.getAnimation());
     }
 
@@ -94,7 +94,7 @@ public class CircleTurntableActivityTest {
     public void drawSpendsOneAndShowsThePrizeWhenTheSpinEnds() throws Exception {
         CircleTurntableActivity activity = start();
         activity.binding.btnTurntable.performClick();
-        assertTrue(activity.aBoolean);
+        assertTrue(activity.spinning);
         assertSame(activity.rotateAnimation, activity.luckyPanView.getAnimation());
 
         BackendRule.waitFor(() -> activity.drawTake != null);
@@ -103,7 +103,7 @@ public class CircleTurntableActivityTest {
 
         finishSpin(activity, 2);
         assertEquals("恭喜获得" + prize, ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.aBoolean);
+        assertFalse(activity.spinning);
     }
 
     @Test

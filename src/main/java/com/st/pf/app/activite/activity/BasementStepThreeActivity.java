@@ -28,7 +28,7 @@ public class BasementStepThreeActivity extends BaseActivity {
 
 
   public long skinId;
-  public long oldId;
+  public long fortressId;
 
   public BasementStepThreeActivity() {
     new Handler();
@@ -50,12 +50,12 @@ public class BasementStepThreeActivity extends BaseActivity {
     binding.navigateBar.setOnValueChangeRightListener(new PrivacyClickListener(this));
 
 
-    // Both ids default to 0 when the extra is missing. The "fortressId" extra is stored as oldId.
+    // Both ids default to 0 when the extra is missing.
     skinId = getIntent().getLongExtra("skinId", 0);
-    oldId = getIntent().getLongExtra("fortressId", 0);
+    fortressId = getIntent().getLongExtra("fortressId", 0);
     // The fragment takes the ids in its constructor, so they must be read from the intent before
     // this line.
-    stepThreeFragment = new StepThreeFragment(skinId, oldId);
+    stepThreeFragment = new StepThreeFragment(skinId, fortressId);
 
     BasementViewModel viewModel = new ViewModelProvider(this).get(BasementViewModel.class);
     // The "stepThree" tag lets the fragment be looked up again with findFragmentByTag. Replaced at

@@ -23,7 +23,7 @@ public class BasementStepTwoActivity extends BaseActivity {
   public StepTwoFragment stepTwoFragment;
   public BasementBinding binding;
 
-  public long oldId;
+  public long fortressId;
   public long skinId;
   public long joinId;
 
@@ -43,12 +43,12 @@ public class BasementStepTwoActivity extends BaseActivity {
 
     binding.navigateBar.setOnValueChangeRightListener(new NavigateBarCallback(17, this));
 
-    // Missing extras default to 0. Only oldId goes through the constructor; skinId and joinId are
+    // Missing extras default to 0. Only fortressId goes through the constructor; skinId and joinId are
     // set as fields afterwards, before the fragment is committed.
-    oldId = getIntent().getLongExtra("fortressId", 0);
+    fortressId = getIntent().getLongExtra("fortressId", 0);
     skinId = getIntent().getLongExtra("skinId", 0);
     joinId = getIntent().getLongExtra("joinId", 0);
-    stepTwoFragment = new StepTwoFragment(oldId);
+    stepTwoFragment = new StepTwoFragment(fortressId);
     stepTwoFragment.skinId = skinId;
     stepTwoFragment.joinId = joinId;
 

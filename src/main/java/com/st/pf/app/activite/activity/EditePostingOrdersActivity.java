@@ -52,8 +52,8 @@ public class EditePostingOrdersActivity extends BaseActivity {
   public boolean firstLoading = true;
   public EditePostingBinding binding;
   public boolean loading = true;
-  public ApiRequestHolder orderViewModel;
-  public OrderViewModel exchangeViewModel;
+  public ApiRequestHolder exchangeViewModel;
+  public OrderViewModel orderViewModel;
 
   @Override
   public final void onCreate(Bundle savedInstanceState) {
@@ -75,15 +75,15 @@ public class EditePostingOrdersActivity extends BaseActivity {
     LinearLayoutManager layoutManager = new LinearLayoutManager(this);
     binding.recyclerView.setLayoutManager(layoutManager);
 
-    orderViewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
+    exchangeViewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
     // Both observers are bound to this activity's lifecycle, so LiveData stops delivering once it
     // is destroyed.
-    orderViewModel.records.observe(this, new OrdersObserver(this, 0));
+    exchangeViewModel.records.observe(this, new OrdersObserver(this, 0));
 
 
-    exchangeViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
-    exchangeViewModel.message.observe(this, new EventObserver(0));
-    exchangeViewModel.updateResult.observe(this, new OrdersObserver(this, 1));
+    orderViewModel = new ViewModelProvider(this).get(OrderViewModel.class);
+    orderViewModel.message.observe(this, new EventObserver(0));
+    orderViewModel.updateResult.observe(this, new OrdersObserver(this, 1));
 
     // loading is cleared before the request goes out, so this block runs at most once per activity
     // instance.
@@ -97,8 +97,8 @@ public class EditePostingOrdersActivity extends BaseActivity {
       loading = false;
       // The response lands in records and any failure in recordsError, so the OrdersObserver
       // registered above receives it.
-      CommonUtils.request(orderViewModel.records,
-          orderViewModel.getOldApi().getExchangeRecords(dto), orderViewModel.recordsError);
+      CommonUtils.request(exchangeViewModel.records,
+          exchangeViewModel.getOldApi().getExchangeRecords(dto), exchangeViewModel.recordsError);
 
     }
 

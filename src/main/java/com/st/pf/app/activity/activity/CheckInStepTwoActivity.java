@@ -33,7 +33,7 @@ public class CheckInStepTwoActivity extends BaseActivity {
 
   public static final int defaultNumber = 0;
   public CheckInStepTwoBinding binding;
-  public CellStripView cellAdapter;
+  public CellStripView cellStrip;
   /**
    * Fixed at -1, so updateNextButton always leaves Next disabled in this activity.
    */
@@ -67,8 +67,8 @@ public class CheckInStepTwoActivity extends BaseActivity {
     }
     // The strip is added to the left layout and the header to the header layout. Each is created
     // once per onCreate.
-    cellAdapter = new CellStripView(this, list);
-    binding.layLeft.addView(cellAdapter);
+    cellStrip = new CellStripView(this, list);
+    binding.layLeft.addView(cellStrip);
     CellHeaderView header = new CellHeaderView(this);
     binding.layHeader.addView(header);
 

@@ -56,7 +56,7 @@ public class CircleTurntableActivity extends BaseActivity {
   public boolean firstTime = true;
 
 
-  public boolean aBoolean;
+  public boolean spinning;
   public RotateAnimation rotateAnimation2;
   public CommonNavigateBar navigateBar;
 
@@ -127,7 +127,7 @@ public class CircleTurntableActivity extends BaseActivity {
 
   /**
    * A spin needs at least one remaining draw, counted as of the last refreshDrawTimes call.
-   * aBoolean is set while a spin runs, so a second tap starts neither another animation nor
+   * spinning is set while a spin runs, so a second tap starts neither another animation nor
    * another draw request; nothing in this method clears it.
    */
   public final void startDraw() {
@@ -135,8 +135,8 @@ public class CircleTurntableActivity extends BaseActivity {
       CommonUtils.showToast("抽奖次数不足，请增加次数");
       return;
     }
-    if (!aBoolean) {
-      aBoolean = true;
+    if (!spinning) {
+      spinning = true;
       // reset rewinds the loaded animation so every spin starts from its first frame.
       rotateAnimation.reset();
       luckyPanView.startAnimation(rotateAnimation);

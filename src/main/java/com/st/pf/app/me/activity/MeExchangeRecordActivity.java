@@ -31,7 +31,7 @@ import app.databinding.MeExchangeRecordBinding;
 public class MeExchangeRecordActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
     public MeExchangeRecordBinding binding;
-    public ApiRequestHolder type;
+    public ApiRequestHolder viewModel;
     public ExchangeRecordAdapter adapter;
     public int currentPage = 1;
     public final int pageSize = 10;
@@ -55,9 +55,9 @@ public class MeExchangeRecordActivity extends BaseActivity {
         binding.recordList.setAdapter(adapter);
         LinearLayoutManager owner = new LinearLayoutManager(this);
         binding.recordList.setLayoutManager(owner);
-        type = new ViewModelProvider(this).get(ApiRequestHolder.class);
-        type.message.observe(this, new EventObserver(18));
-        type.exchangeRecords.observe(this, new ActivityObserver(8, this));
+        viewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
+        viewModel.message.observe(this, new EventObserver(18));
+        viewModel.exchangeRecords.observe(this, new ActivityObserver(8, this));
 
         // needsLoad starts true, so on a fresh instance this block always runs.
         if (needsLoad) {
@@ -66,7 +66,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
             feedbackModel.limit = pageSize;
             feedbackModel.userId = UserModel.getInstance().id;
             needsLoad = false;
-            ApiRequestHolder holder = type;
+            ApiRequestHolder holder = viewModel;
             CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(feedbackModel), holder.failure);
         }
     }
@@ -88,7 +88,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
         // Already false after onCreate; kept false so later code checking it does not request
         // again.
         needsLoad = false;
-        ApiRequestHolder holder = type;
+        ApiRequestHolder holder = viewModel;
         CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(feedbackModel), holder.failure);
     }
 }

@@ -31,7 +31,7 @@ public class OrderDetailActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
     public OrderDetailBinding binding;
 
-    public ApiRequestHolder type;
+    public ApiRequestHolder viewModel;
     public SkinExchangeDetailModel detail;
     /**
      * Stays 0 when the intent has no "modelId" extra, and the detail request is then sent with id
@@ -54,8 +54,8 @@ public class OrderDetailActivity extends BaseActivity {
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
         binding.headerLayout.iconView.setBackground(OrderDetailActivity.this.getResources().getDrawable(2131230813));
         modelId = getIntent().getLongExtra("modelId", 0);
-        type = new ViewModelProvider(this).get(ApiRequestHolder.class);
-        type.orderDetail.observe(this, new OrderDetailObserver(this, 0));
+        viewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
+        viewModel.orderDetail.observe(this, new OrderDetailObserver(this, 0));
         statusViewModel = new ViewModelProvider(this).get(StatusViewModel.class);
         statusViewModel.status.observe(this, new OrderDetailObserver(this, 1));
         // The "REMIND" status result is handled by OrderDetailObserver with argument 1. The detail
@@ -75,9 +75,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
     public final void loadOrderDetail() {
-        ApiRequestHolder viewModel = type;
-        long id = modelId;
-        CommonUtils.request(viewModel.orderDetail, viewModel.getOldApi().getOrderDetail(id), viewModel.failure);
+        CommonUtils.request(viewModel.orderDetail, viewModel.getOldApi().getOrderDetail(modelId), viewModel.failure);
     }
 
     /**

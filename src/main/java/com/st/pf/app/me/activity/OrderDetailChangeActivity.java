@@ -41,7 +41,7 @@ public class OrderDetailChangeActivity extends BaseActivity {
     public final String[] channelLabels = {"QQ", "微信"};
     public final String[] channelCodes = {"QQ", "WECHAT"};
     public int selectedChannel = 0;
-    public ApiRequestHolder type;
+    public ApiRequestHolder viewModel;
     public int sourceType = 1;
 
     public SkinExchangeDetailModel detail;
@@ -92,7 +92,7 @@ public class OrderDetailChangeActivity extends BaseActivity {
         binding.submitView.setOnClickListener(new OrderDetailChangeClickListener(this, 1));
         binding.agreementView.setOnClickListener(new OrderDetailChangeClickListener(this, 8));
 
-        type = new ViewModelProvider(this).get(ApiRequestHolder.class);
-        type.exchangeResult.observe(this, new ActivityObserver(9, this));
+        viewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
+        viewModel.exchangeResult.observe(this, new ActivityObserver(9, this));
     }
 }
