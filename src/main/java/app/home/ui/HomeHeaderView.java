@@ -82,7 +82,7 @@ public final class HomeHeaderView extends ContextView {
         if (selected) {
             TextView textView = (TextView) tab.getCustomView().findViewById(2131297792);
             textView.setTextSize(16.0f);
-            textView.setTypeface(Typeface.defaultFromStyle(1));
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setTextColor(ContextCompat.getColor(homeHeaderView.getContext(), 2131099734));
             ((ImageView) tab.getCustomView().findViewById(2131296627)).setVisibility(View.VISIBLE);
         } else {
@@ -128,20 +128,20 @@ public final class HomeHeaderView extends ContextView {
         this.pager = new ViewPager2(this.context);
         this.animatedImage = new ImageView(this.context);
         int headerPadding = CommonUtils.dp2px(15);
-        RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(30));
-        RelativeLayout.LayoutParams backgroundLayoutParams = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(129));
-        backgroundLayoutParams.addRule(10);
-        backgroundLayoutParams.addRule(9);
+        RelativeLayout.LayoutParams topLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(30));
+        RelativeLayout.LayoutParams backgroundLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(129));
+        backgroundLayoutParams.addRule(ALIGN_PARENT_TOP);
+        backgroundLayoutParams.addRule(ALIGN_PARENT_LEFT);
         this.backgroundImage.setImageResource(2131624006);
         this.backgroundImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.backgroundImage.setLayoutParams(backgroundLayoutParams);
-        RelativeLayout.LayoutParams searchLayoutParams = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(30));
+        RelativeLayout.LayoutParams searchLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(30));
         searchLayoutParams.leftMargin = headerPadding;
         searchLayoutParams.rightMargin = headerPadding;
-        searchLayoutParams.addRule(15);
+        searchLayoutParams.addRule(CENTER_VERTICAL);
         // Search fills the width left of the score view, which wraps its content at the right
         // edge. A longer score therefore narrows the search box.
-        searchLayoutParams.addRule(0, this.scoreView.getId());
+        searchLayoutParams.addRule(LEFT_OF, this.scoreView.getId());
         this.searchView.setBackground(CommonUtils.getDrawable(2131231240));
         RelativeLayout.LayoutParams searchLayoutRules = (RelativeLayout.LayoutParams) this.searchView.imageView.getLayoutParams();
         searchLayoutRules.width = CommonUtils.dp2px(15);
@@ -152,10 +152,10 @@ public final class HomeHeaderView extends ContextView {
         this.searchView.textView.setTextSize(14.0f);
         this.searchView.textView.setTextColor(getResources().getColor(2131099705));
         this.searchView.imageView.setImageResource(2131623996);
-        RelativeLayout.LayoutParams scoreLayoutParams = new RelativeLayout.LayoutParams(-2, CommonUtils.dp2px(30));
+        RelativeLayout.LayoutParams scoreLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, CommonUtils.dp2px(30));
         scoreLayoutParams.rightMargin = headerPadding;
-        scoreLayoutParams.addRule(15);
-        scoreLayoutParams.addRule(11);
+        scoreLayoutParams.addRule(CENTER_VERTICAL);
+        scoreLayoutParams.addRule(ALIGN_PARENT_RIGHT);
         RelativeLayout.LayoutParams scoreIconParams = (RelativeLayout.LayoutParams) this.scoreView.imageView.getLayoutParams();
         scoreIconParams.width = CommonUtils.dp2px(26);
         scoreIconParams.height = CommonUtils.dp2px(22);
@@ -184,20 +184,20 @@ public final class HomeHeaderView extends ContextView {
         this.topLayout.setLayoutParams(topLayoutParams);
         this.topLayout.addView(this.searchView, searchLayoutParams);
         this.topLayout.addView(this.scoreView, scoreLayoutParams);
-        RelativeLayout.LayoutParams tabContainerParams = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(22));
-        tabContainerParams.addRule(3, this.cardView.getId());
+        RelativeLayout.LayoutParams tabContainerParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(22));
+        tabContainerParams.addRule(BELOW, this.cardView.getId());
         tabContainerParams.topMargin = CommonUtils.dp2px(15);
-        RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams tabLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         this.tabLayout.setTabGravity(TabLayout.GRAVITY_START);
         this.tabContainer.setLayoutParams(tabContainerParams);
         this.tabContainer.addView(this.tabLayout, tabLayoutParams);
-        RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(126));
-        cardParams.addRule(3, this.topLayout.getId());
+        RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(126));
+        cardParams.addRule(BELOW, this.topLayout.getId());
         cardParams.topMargin = CommonUtils.dp2px(15);
         this.cardView.setLayoutParams(cardParams);
-        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(-1, -1);
-        contentParams.addRule(3, this.tabContainer.getId());
+        RelativeLayout.LayoutParams contentParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        contentParams.addRule(BELOW, this.tabContainer.getId());
         contentParams.topMargin = CommonUtils.dp2px(15);
         contentParams.bottomMargin = CommonUtils.dp2px(50);
         this.contentLayout.setLayoutParams(contentParams);
@@ -205,8 +205,8 @@ public final class HomeHeaderView extends ContextView {
         // These sizes and margins are raw pixels, not dp: a 100×100 image placed 50px from the
         // right and 200px from the bottom.
         RelativeLayout.LayoutParams animParams = new RelativeLayout.LayoutParams(100, 100);
-        animParams.addRule(12);
-        animParams.addRule(11);
+        animParams.addRule(ALIGN_PARENT_BOTTOM);
+        animParams.addRule(ALIGN_PARENT_RIGHT);
         animParams.rightMargin = 50;
         animParams.bottomMargin = 200;
         this.animatedImage.setImageResource(2131623947);

@@ -3,8 +3,10 @@ package app.home.ui;
 import app.util.CommonUtils;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -60,19 +62,18 @@ public final class HomeListCellView extends ContextView {
         // The cell is 206dp tall, and the clip layout's 15dp bottom margin leaves 191dp. Cover 108
         // + 6 + title 18 + 6 + tag 15 = 153dp. The 30dp button at the bottom spans 161 to 191dp,
         // which leaves an 8dp gap.
-        int i = CommonUtils.dp2px(206);
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, i);
-        ViewGroup.MarginLayoutParams marginLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(206));
+        ViewGroup.MarginLayoutParams marginLayoutParams = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         this.clipLayout.setClipChildren(true);
         marginLayoutParams.setMargins(CommonUtils.dp2px(5), 0, CommonUtils.dp2px(5), CommonUtils.dp2px(15));
-        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(108));
-        layoutParams2.addRule(10);
+        RelativeLayout.LayoutParams layoutParams2 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(108));
+        layoutParams2.addRule(ALIGN_PARENT_TOP);
         this.coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.coverImage.setRadius(14.0f);
-        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(-2, CommonUtils.dp2px(15));
+        RelativeLayout.LayoutParams layoutParams3 = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, CommonUtils.dp2px(15));
         layoutParams3.topMargin = CommonUtils.dp2px(6);
-        layoutParams3.addRule(14);
-        layoutParams3.addRule(3, this.titleText.getId());
+        layoutParams3.addRule(CENTER_HORIZONTAL);
+        layoutParams3.addRule(BELOW, this.titleText.getId());
         // The tag's icon and text params are changed before the cell is attached, so the first
         // layout already uses the 12dp icon and the 2dp gap.
         RelativeLayout.LayoutParams layoutParams4 = (RelativeLayout.LayoutParams) this.tagView.imageView.getLayoutParams();
@@ -89,20 +90,20 @@ public final class HomeListCellView extends ContextView {
         layoutParams6.rightMargin = CommonUtils.dp2px(5);
         // The hot badge is anchored to the cover's right and bottom edges and inset by 5dp and 4dp, so
         // it sits over the cover's bottom-right corner.
-        layoutParams6.addRule(7, this.coverImage.getId());
-        layoutParams6.addRule(8, this.coverImage.getId());
+        layoutParams6.addRule(ALIGN_RIGHT, this.coverImage.getId());
+        layoutParams6.addRule(ALIGN_BOTTOM, this.coverImage.getId());
         this.hotView.setImageResource(2131624004);
         this.hotView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(18));
-        layoutParams7.addRule(3, this.coverImage.getId());
+        RelativeLayout.LayoutParams layoutParams7 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(18));
+        layoutParams7.addRule(BELOW, this.coverImage.getId());
         layoutParams7.topMargin = CommonUtils.dp2px(6);
-        this.titleText.setGravity(17);
+        this.titleText.setGravity(Gravity.CENTER);
         this.titleText.setSingleLine(true);
         this.titleText.setEllipsize(TextUtils.TruncateAt.END);
         this.titleText.setTextSize(13.0f);
-        this.titleText.setTextColor(-16777216);
-        RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(-1, CommonUtils.dp2px(30));
-        layoutParams8.addRule(12);
+        this.titleText.setTextColor(Color.BLACK);
+        RelativeLayout.LayoutParams layoutParams8 = new RelativeLayout.LayoutParams(LayoutParams.MATCH_PARENT, CommonUtils.dp2px(30));
+        layoutParams8.addRule(ALIGN_PARENT_BOTTOM);
         layoutParams8.leftMargin = CommonUtils.dp2px(14);
         layoutParams8.rightMargin = CommonUtils.dp2px(14);
         layoutParams8.topMargin = CommonUtils.dp2px(8);

@@ -1,6 +1,7 @@
 package app.ui.home;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -29,9 +30,8 @@ extends BaseListAdapter {
             cellView.tagView.textView.setText("" + homeListCellModel.point);
             CommonUtils.loadImage(cellView.coverImage, homeListCellModel.image);
             int hot = homeListCellModel.hot;
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE. INVISIBLE keeps the badge's space, so the
-            // cell layout does not shift.
-            cellView.hotView.setVisibility(hot == 1 ? 0 : 4);
+            // INVISIBLE keeps the badge's space, so the cell layout does not shift.
+            cellView.hotView.setVisibility(hot == 1 ? View.VISIBLE : View.INVISIBLE);
         }
     }
 

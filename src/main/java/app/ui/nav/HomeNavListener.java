@@ -45,9 +45,8 @@ NestedScrollView.OnScrollChangeListener {
                 CoordinatorLayout.Behavior behavior = sheet.getLayoutParams() instanceof CoordinatorLayout.LayoutParams ? ((CoordinatorLayout.LayoutParams)sheet.getLayoutParams()).getBehavior() : null;
                 BottomSheetBehavior bottomSheetBehavior = behavior instanceof BottomSheetBehavior ? (BottomSheetBehavior)behavior : null;
                 if (bottomSheetBehavior != null) {
-                    // 5 is BottomSheetBehavior.STATE_HIDDEN, so the sheet holding the menu is
-                    // hidden after navigating.
-                    bottomSheetBehavior.setState(5);
+                    // The sheet holding the menu is hidden after navigating.
+                    bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
                 }
             }
         }
