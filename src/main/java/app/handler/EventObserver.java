@@ -2,35 +2,16 @@ package app.handler;
 
 import androidx.lifecycle.Observer;
 
-import com.st.pf.app.activite.activity.EditePostingOrdersActivity;
-import com.st.pf.app.activity.activity.CheckInStepOneActivity;
-import com.st.pf.app.home.HomeNewFragment;
-import com.st.pf.app.me.MineFragment;
-import com.st.pf.app.me.activity.ChangeAvatarActivity;
-import com.st.pf.app.me.activity.ChangeNameActivity;
-import com.st.pf.app.me.activity.FeedbackActivity;
-import com.st.pf.app.me.activity.MeExchangeRecordActivity;
-import com.st.pf.app.me.activity.PersionalInfoActivity;
 import com.st.pf.app.me.vo.ConfigModel;
 import com.st.pf.app.me.vo.ContactsModel;
 import com.st.pf.app.me.vo.UserCountdownModel;
 import com.st.pf.common.api.APIResponse;
-import com.st.pf.common.basic.MainTabActivity;
 import com.st.pf.common.vo.AdsModel;
 import com.st.pf.common.vo.UserGetInfo;
 import com.st.pf.common.vo.UserLoginInfo;
 import com.st.pf.common.vo.UserModel;
 
 import java.util.List;
-
-import app.home.ui.HomeHeaderView;
-
-import app.pages.ApiResultPage;
-import app.pages.MessagePage;
-
-import app.panels.MessagePanel;
-import app.panels.NoticePanel;
-import app.panels.StatusPanel;
 
 /**
  * One observer class serves every event source. The eventType fixed at construction picks the
@@ -45,45 +26,35 @@ public final class EventObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        // Each case reads a static field of the class that owns the observed data.
         switch (this.eventType) {
             // Each branch casts obj to the type its source emits. A value of any other type throws
             // ClassCastException, while null passes every cast.
             case 0:
                 String postingMessage = (String) obj;
-                int postingFlag = EditePostingOrdersActivity.defaultNumber;
                 return;
             case 1:
                 APIResponse apiResponse = (APIResponse) obj;
-                int resultPageValue = ApiResultPage.DEFAULT_VALUE;
                 return;
             case 2:
                 String pageMessage = (String) obj;
-                int messagePageValue = MessagePage.DEFAULT_VALUE;
                 return;
             case 3:
                 String checkInMessage = (String) obj;
-                int checkInFlag = CheckInStepOneActivity.defaultNumber;
                 return;
             case 4:
                 String panelMessage = (String) obj;
-                int messagePanelValue = MessagePanel.DEFAULT_VALUE;
                 return;
             case 5:
                 String noticeMessage = (String) obj;
-                int noticePanelValue = NoticePanel.DEFAULT_VALUE;
                 return;
             case 6:
                 String statusMessage = (String) obj;
-                int statusPanelValue = StatusPanel.DEFAULT_VALUE;
                 return;
             case 7:
                 String homeMessage = (String) obj;
-                int homeValue = HomeNewFragment.DEFAULT_VALUE;
                 return;
             case 8:
                 ConfigModel homeConfig = (ConfigModel) obj;
-                int homeConfigValue = HomeNewFragment.DEFAULT_VALUE;
                 // These branches write into the object returned by UserModel.getInstance(). Fields
                 // a branch does not assign keep their last value.
                 UserModel userModel = UserModel.getInstance();
@@ -98,7 +69,6 @@ public final class EventObserver implements Observer {
                 return;
             case 9:
                 UserCountdownModel userCountdownModel = (UserCountdownModel) obj;
-                int homeCountdownValue = HomeNewFragment.DEFAULT_VALUE;
                 // A null countdown returns early, so the countdown and gift id already held in
                 // UserModel stay as they were.
                 if (userCountdownModel == null) {
@@ -110,7 +80,6 @@ public final class EventObserver implements Observer {
                 return;
             case 10:
                 UserCountdownModel headerCountdown = (UserCountdownModel) obj;
-                int headerIndex = HomeHeaderView.defaultIndex;
                 // This does the same update as the home countdown branch; keep the two alike if
                 // either changes.
                 if (headerCountdown == null) {
@@ -122,7 +91,6 @@ public final class EventObserver implements Observer {
                 return;
             case 11:
                 ConfigModel mineConfig = (ConfigModel) obj;
-                int mineConfigValue = MineFragment.DEFAULT_VALUE;
                 UserModel mineUserModel = UserModel.getInstance();
                 // Null is handled as in the home config branch: the email becomes empty and
                 // activation becomes 0.
@@ -136,7 +104,6 @@ public final class EventObserver implements Observer {
                 return;
             case 12:
                 UserLoginInfo loginInfo = (UserLoginInfo) obj;
-                int loginValue = MineFragment.DEFAULT_VALUE;
                 // A null login info leaves the signed flag and the sign day unchanged.
                 if (loginInfo == null) {
                     return;
@@ -147,7 +114,6 @@ public final class EventObserver implements Observer {
                 return;
             case 13:
                 List signGiftList = (List) obj;
-                int giftValue = MineFragment.DEFAULT_VALUE;
                 if (signGiftList == null) {
                     return;
                 }
@@ -158,7 +124,6 @@ public final class EventObserver implements Observer {
                 return;
             case 14:
                 APIResponse avatarResponse = (APIResponse) obj;
-                int avatarValue = ChangeAvatarActivity.INITIAL_STATE;
                 if (avatarResponse == null) {
                     return;
                 }
@@ -166,23 +131,18 @@ public final class EventObserver implements Observer {
                 return;
             case 15:
                 String avatarMessage = (String) obj;
-                int avatarMessageValue = ChangeAvatarActivity.INITIAL_STATE;
                 return;
             case 16:
                 String nameMessage = (String) obj;
-                int nameValue = ChangeNameActivity.INITIAL_STATE;
                 return;
             case 17:
                 String feedbackMessage = (String) obj;
-                int feedbackValue = FeedbackActivity.INITIAL_STATE;
                 return;
             case 18:
                 ContactsModel contactsModel = (ContactsModel) obj;
-                int recordState = MeExchangeRecordActivity.INITIAL_STATE;
                 return;
             case 19:
                 APIResponse infoResponse = (APIResponse) obj;
-                int infoValue = PersionalInfoActivity.INITIAL_STATE;
                 if (infoResponse == null) {
                     return;
                 }
@@ -190,11 +150,9 @@ public final class EventObserver implements Observer {
                 return;
             case 20:
                 String infoMessage = (String) obj;
-                int infoMessageValue = PersionalInfoActivity.INITIAL_STATE;
                 return;
             case 21:
                 UserGetInfo userGetInfo = (UserGetInfo) obj;
-                int mainTabValue = MainTabActivity.DEFAULT_VALUE;
                 if (userGetInfo == null) {
                     return;
                 }
@@ -218,7 +176,6 @@ public final class EventObserver implements Observer {
                 return;
             case 22:
                 AdsModel adsModel = (AdsModel) obj;
-                int adValue = MainTabActivity.DEFAULT_VALUE;
                 // A null ad model keeps the previous insertAdId.
                 if (adsModel == null) {
                     return;

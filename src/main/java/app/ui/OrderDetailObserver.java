@@ -38,7 +38,6 @@ public final class OrderDetailObserver implements Observer {
                 SkinExchangeDetailModel response = (SkinExchangeDetailModel) data;
                 OrderDetailActivity detailActivity = this.activity;
 
-                int DEFAULT_VALUE = OrderDetailActivity.INITIAL_STATE;
                 // A null detail leaves the screen unchanged.
                 if (response != null) {
                     UserModel userModel = UserModel.getInstance();
@@ -103,7 +102,6 @@ public final class OrderDetailObserver implements Observer {
             default:
                 List modelList = (List) data;
                 OrderDetailActivity activity = this.activity;
-                int status = OrderDetailActivity.INITIAL_STATE;
 
                 // A null or empty list leaves the notice switcher untouched.
                 if (modelList != null && modelList.size() > 0) {

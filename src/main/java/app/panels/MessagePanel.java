@@ -1,8 +1,0 @@
-package app.panels;
-
-/**
- * Owner of the value that EventObserver reads for its messages.
- */
-public final class MessagePanel {
-    public static final int DEFAULT_VALUE = 0;
-}
