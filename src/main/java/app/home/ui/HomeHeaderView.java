@@ -80,13 +80,13 @@ public final class HomeHeaderView extends ContextView {
     public static void updateTabStyle(HomeHeaderView homeHeaderView, TabLayout.Tab tab, boolean selected) {
         homeHeaderView.getClass();
         if (selected) {
-            TextView textView = (TextView) tab.getCustomView().findViewById(2131297792);
+            TextView textView = tab.getCustomView().findViewById(2131297792);
             textView.setTextSize(16.0f);
             textView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             textView.setTextColor(ContextCompat.getColor(homeHeaderView.getContext(), 2131099734));
             ((ImageView) tab.getCustomView().findViewById(2131296627)).setVisibility(View.VISIBLE);
         } else {
-            TextView textView2 = (TextView) tab.getCustomView().findViewById(2131297792);
+            TextView textView2 = tab.getCustomView().findViewById(2131297792);
             textView2.setTextSize(13.0f);
             textView2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
             textView2.setTextColor(ContextCompat.getColor(homeHeaderView.getContext(), 2131099709));

@@ -49,8 +49,8 @@ public final class HomeObserver implements Observer {
                     for (int i = 0; i < list.size(); i++) {
                         TabLayout.Tab tab = headerView.tabLayout.newTab();
                         View tabView = LayoutInflater.from(headerView.context).inflate(2131492996, null);
-                        ImageView imageView = (ImageView) tabView.findViewById(2131296627);
-                        TextView textView = (TextView) tabView.findViewById(2131297792);
+                        ImageView imageView = tabView.findViewById(2131296627);
+                        TextView textView = tabView.findViewById(2131297792);
                         // The tab tag holds its position, and the GameTabItem is appended in the
                         // same order. Tab i and pager page i therefore refer to the same game.
                         tab.setTag(Integer.valueOf(i));

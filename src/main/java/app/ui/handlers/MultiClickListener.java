@@ -22,14 +22,11 @@ import app.task.DelayedTask;
 public final class MultiClickListener
 implements View.OnClickListener {
     public final int action;
-    public final RecyclerView.Adapter target;
+    public final RecyclerView.Adapter adapter;
     public final Object payload;
 
     @Override
     public final void onClick(View view) {
-        int action = this.action;
-        Object payload = this.payload;
-        RecyclerView.Adapter adapter = this.target;
         switch (action) {
             default: {
                 return;
@@ -67,23 +64,13 @@ implements View.OnClickListener {
         }
         TextListAdapter textListAdapter = (TextListAdapter)adapter;
         TextViewHolder textViewHolder = (TextViewHolder)payload;
-        try {
-            // lets the checked InterruptedException below be caught
-            if (false) {
-                throw (InterruptedException) null;
-            }
-            // Passes the clicked row's trimmed text to the adapter's callback.
-            textListAdapter.callback.onTextPicked(textViewHolder.binding.textView.getText().toString().trim());
-            return;
-        }
-        catch (InterruptedException interruptedException) {
-            throw new RuntimeException(interruptedException);
-        }
+        // Passes the clicked row's trimmed text to the adapter's callback.
+        textListAdapter.callback.onTextPicked(textViewHolder.binding.textView.getText().toString().trim());
     }
 
     public MultiClickListener(RecyclerView.Adapter adapter, Object payload, int action) {
         this.action = action;
-        this.target = adapter;
+        this.adapter = adapter;
         this.payload = payload;
     }
 }

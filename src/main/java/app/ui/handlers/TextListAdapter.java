@@ -29,7 +29,7 @@ extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Every view type inflates the same layout. This field keeps only the latest binding; each
         // holder keeps its own.
-        this.binding = (TextItemBinding)DataBindingUtil.bind(LayoutInflater.from(this.context).inflate(2131492903, viewGroup, false));
+        this.binding = DataBindingUtil.bind(LayoutInflater.from(this.context).inflate(2131492903, viewGroup, false));
         return new TextViewHolder(this.binding);
     }
 

@@ -85,7 +85,7 @@ public class CircleTurntableActivity extends BaseActivity {
     // set navigationbar activity
     navigateBar.activityRef = new WeakReference<>(this);
 
-    luckyPanView = (LuckyPanMainView) findViewById(R.id.luckpan_layout);
+    luckyPanView = findViewById(R.id.luckpan_layout);
     rotateAnimation = AnimationUtils.loadAnimation(this, R.anim.rotate);
     // The listener is attached once to the loaded animation, before any spin can start.
     rotateAnimation.setAnimationListener(new SpinAnimationListener(this, 0));

@@ -55,7 +55,7 @@ public class ChangeAvatarActivity extends BaseActivity {
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
         UserModel userModel = UserModel.getInstance();
         CommonUtils.loadAvatar(binding.roundImage, userModel.avatar);
-        loadingDialog = new LoadingDialog(ChangeAvatarActivity.this);
+        loadingDialog = new LoadingDialog(this);
         viewModel = new ViewModelProvider(this).get(AvatarViewModel.class);
         // Both result observers share one class. The int argument tells them apart: keep 0 on
         // viewModel.result and 1 on uploadViewModel.result.

@@ -46,7 +46,7 @@ public class ChangeNameActivity extends BaseActivity {
         // Filled only once, in onCreate, so later changes to UserModel are not shown while this
         // screen stays open.
         binding.searchEdit.setText(userModel.name);
-        loadingDialog = new LoadingDialog(ChangeNameActivity.this);
+        loadingDialog = new LoadingDialog(this);
         viewModel = new ViewModelProvider(this).get(ListViewModel.class);
         // Observers are bound to this activity's lifecycle, so they stop receiving values once it
         // is destroyed.

@@ -49,7 +49,7 @@ public class FeedbackRecordActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2131492968);
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
-        binding.recordList.addOnScrollListener(new FeedbackRecordScrollListener(FeedbackRecordActivity.this));
+        binding.recordList.addOnScrollListener(new FeedbackRecordScrollListener(this));
         adapter = new FeedbackRecordAdapter();
         binding.recordList.setAdapter(adapter);
         LinearLayoutManager layout = new LinearLayoutManager(this);
@@ -73,8 +73,7 @@ public class FeedbackRecordActivity extends BaseActivity {
             // Cleared before the request is sent, so a second call made while this one is pending
             // does not issue a duplicate.
             needsReload = false;
-            FeedbackViewModel recordViewModel = viewModel;
-            CommonUtils.request(recordViewModel.records, recordViewModel.getOldApi().getFeedbackRecords(requestModel), recordViewModel.failure);
+            CommonUtils.request(viewModel.records, viewModel.getOldApi().getFeedbackRecords(requestModel), viewModel.failure);
         }
     }
 }

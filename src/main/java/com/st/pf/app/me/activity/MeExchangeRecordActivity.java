@@ -50,7 +50,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2131492978);
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
-        binding.recordList.addOnScrollListener(new MeExchangeScrollListener(MeExchangeRecordActivity.this));
+        binding.recordList.addOnScrollListener(new MeExchangeScrollListener(this));
         adapter = new ExchangeRecordAdapter();
         binding.recordList.setAdapter(adapter);
         LinearLayoutManager owner = new LinearLayoutManager(this);
@@ -61,13 +61,12 @@ public class MeExchangeRecordActivity extends BaseActivity {
 
         // needsLoad starts true, so on a fresh instance this block always runs.
         if (needsLoad) {
-            ExchangeRecordDTOModel feedbackModel = new ExchangeRecordDTOModel();
-            feedbackModel.curr = currentPage;
-            feedbackModel.limit = pageSize;
-            feedbackModel.userId = UserModel.getInstance().id;
+            ExchangeRecordDTOModel requestModel = new ExchangeRecordDTOModel();
+            requestModel.curr = currentPage;
+            requestModel.limit = pageSize;
+            requestModel.userId = UserModel.getInstance().id;
             needsLoad = false;
-            ApiRequestHolder holder = viewModel;
-            CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(feedbackModel), holder.failure);
+            CommonUtils.request(viewModel.exchangeRecords, viewModel.getOldApi().getExchangeRecords(requestModel), viewModel.failure);
         }
     }
 
@@ -81,14 +80,13 @@ public class MeExchangeRecordActivity extends BaseActivity {
         // A resume always starts again from page 1, requesting only the first pageSize (10)
         // records.
         currentPage = 1;
-        ExchangeRecordDTOModel feedbackModel = new ExchangeRecordDTOModel();
-        feedbackModel.curr = currentPage;
-        feedbackModel.limit = pageSize;
-        feedbackModel.userId = UserModel.getInstance().id;
+        ExchangeRecordDTOModel requestModel = new ExchangeRecordDTOModel();
+        requestModel.curr = currentPage;
+        requestModel.limit = pageSize;
+        requestModel.userId = UserModel.getInstance().id;
         // Already false after onCreate; kept false so later code checking it does not request
         // again.
         needsLoad = false;
-        ApiRequestHolder holder = viewModel;
-        CommonUtils.request(holder.exchangeRecords, holder.getOldApi().getExchangeRecords(feedbackModel), holder.failure);
+        CommonUtils.request(viewModel.exchangeRecords, viewModel.getOldApi().getExchangeRecords(requestModel), viewModel.failure);
     }
 }

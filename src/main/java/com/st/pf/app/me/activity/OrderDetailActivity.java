@@ -52,7 +52,7 @@ public class OrderDetailActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, 2131492989);
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
-        binding.headerLayout.iconView.setBackground(OrderDetailActivity.this.getResources().getDrawable(2131230813));
+        binding.headerLayout.iconView.setBackground(getResources().getDrawable(2131230813));
         modelId = getIntent().getLongExtra("modelId", 0);
         viewModel = new ViewModelProvider(this).get(ApiRequestHolder.class);
         viewModel.orderDetail.observe(this, new OrderDetailObserver(this, 0));

@@ -76,7 +76,7 @@ public class OrderDetailChangeActivity extends BaseActivity {
         SpannableStringBuilder spBuilder = new SpannableStringBuilder("我已阅读并同意《兑换规则》");
         // Offsets 7 to 13 cover exactly "《兑换规则》" in the text above. Any change to that text needs
         // new offsets.
-        spBuilder.setSpan(new TextLinkSpan(0, OrderDetailChangeActivity.this), 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spBuilder.setSpan(new TextLinkSpan(0, this), 7, 13, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         binding.agreementView.contentText.setText(spBuilder);
         // The link movement method is needed for the span to receive taps. The transparent
         // highlight hides the press colour on the text.

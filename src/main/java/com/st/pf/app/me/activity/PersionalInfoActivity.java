@@ -61,7 +61,7 @@ public class PersionalInfoActivity extends BaseActivity {
         rightImageParams.height = CommonUtils.dp(40);
         // The params are assigned again so the new 40x40dp size takes effect on the view.
         leftTextRightImage.rightImage.setLayoutParams(rightImageParams);
-        loadingDialog = new LoadingDialog(PersionalInfoActivity.this);
+        loadingDialog = new LoadingDialog(this);
         viewModel = new ViewModelProvider(this).get(AvatarViewModel.class);
         // Both result observers share one class. Argument 0 handles viewModel.result and argument
         // 1 handles uploadViewModel.result.
