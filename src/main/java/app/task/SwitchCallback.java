@@ -1,5 +1,7 @@
 package app.task;
 
+import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
@@ -45,12 +47,12 @@ public final class SwitchCallback implements ViewSwitcher.ViewFactory, OnNewComp
             case 18:
             case 19:
                 // the marquee of the check-in and collection screens: one scrolling line of all texts
-                android.widget.TextView marquee = new android.widget.TextView((android.content.Context) this.owner);
-                marquee.setText(android.text.TextUtils.join("        ", (java.util.List<?>) this.argument));
+                TextView marquee = new TextView((Context) this.owner);
+                marquee.setText(TextUtils.join("        ", (List<?>) this.argument));
                 marquee.setSingleLine(true);
-                marquee.setEllipsize(android.text.TextUtils.TruncateAt.MARQUEE);
+                marquee.setEllipsize(TextUtils.TruncateAt.MARQUEE);
                 marquee.setMarqueeRepeatLimit(-1);
-                marquee.setGravity(android.view.Gravity.CENTER_VERTICAL);
+                marquee.setGravity(Gravity.CENTER_VERTICAL);
                 marquee.setTextColor(0xFFE65100);
                 marquee.setSelected(true);
                 return marquee;

@@ -1,10 +1,15 @@
 package com.st.pf.common.api;
 
+import com.st.pf.app.activite.vo.FortressModel;
 import com.st.pf.app.activite.vo.OrderModel;
 import com.st.pf.app.activite.vo.OrdersDTOModel;
 import com.st.pf.app.activite.vo.SkinExchangeDetailModel;
 import com.st.pf.app.activite.vo.SkinExchangeSaveDTOModel;
 import com.st.pf.app.activite.vo.SkinExchangeSaveTwoDTOModel;
+import com.st.pf.app.activity.vo.CheckInCelllModel;
+import com.st.pf.app.activity.vo.CheckInDTOModel;
+import com.st.pf.app.activity.vo.CheckInModel;
+import com.st.pf.app.activity.vo.CollectInfoModel;
 import com.st.pf.app.activity.vo.DrawTakeModel;
 import com.st.pf.app.activity.vo.PrizeModel;
 import com.st.pf.app.home.vo.HomeGameListCellModel;
@@ -56,7 +61,7 @@ public interface ApiService {
 
     /** The fortress of the basement steps. */
     @GET("api/fortress/info")
-    Observable<APIResponse<com.st.pf.app.activite.vo.FortressModel>> getFortress(@Query("id") long id);
+    Observable<APIResponse<FortressModel>> getFortress(@Query("id") long id);
     /** The posted orders of all users, newest posted first. */
     @POST("api/order/list")
     Observable<APIResponse<PageModel<OrderModel>>> getOrders(@Body OrdersDTOModel dto);
@@ -113,23 +118,23 @@ public interface ApiService {
     Observable<APIResponse<PageModel<HomeListCellModel>>> searchSkins(@Body SkinSearchDTO dto);
     /** The user's check-in: days checked in, whether today is done, the cell last picked. */
     @GET("api/checkin/state")
-    Observable<APIResponse<com.st.pf.app.activity.vo.CheckInModel>> getCheckIn();
+    Observable<APIResponse<CheckInModel>> getCheckIn();
 
     /** The user's check-in as it stood before today. */
     @GET("api/checkin/old")
-    Observable<APIResponse<com.st.pf.app.activity.vo.CheckInModel>> getOldCheckIn();
+    Observable<APIResponse<CheckInModel>> getOldCheckIn();
 
     /** The cells a check-in picks from. */
     @GET("api/checkin/cells")
-    Observable<APIResponse<java.util.List<com.st.pf.app.activity.vo.CheckInCelllModel>>> getCheckInCells();
+    Observable<APIResponse<List<CheckInCelllModel>>> getCheckInCells();
 
     /** Checks in for today with the picked cell (again: changes today's cell); answers the new state. */
     @POST("api/checkin")
-    Observable<APIResponse<com.st.pf.app.activity.vo.CheckInModel>> checkIn(@Body com.st.pf.app.activity.vo.CheckInDTOModel dto);
+    Observable<APIResponse<CheckInModel>> checkIn(@Body CheckInDTOModel dto);
 
     /** The cards the user collected of the total needed. */
     @GET("api/collect/info")
-    Observable<APIResponse<com.st.pf.app.activity.vo.CollectInfoModel>> getCollectInfo();
+    Observable<APIResponse<CollectInfoModel>> getCollectInfo();
 
     /** The info text of a screen by key ("CHECKIN", "COLLECT"). */
     @GET("api/info")

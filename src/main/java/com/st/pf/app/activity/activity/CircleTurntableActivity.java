@@ -108,7 +108,6 @@ public class CircleTurntableActivity extends BaseActivity {
     adsViewModel = new ViewModelProvider(this).get(AdsViewModel.class);
     adsViewModel.feedAds.observe(this, new TurntableObserver(this, 3));
     AdsFeedDTOModel dto = new AdsFeedDTOModel();
-    UserModel.getInstance();
     dto.scene = "DRAW";
     dto.type = "GROMORE";
     dto.mode = "FEED";
@@ -174,7 +173,6 @@ public class CircleTurntableActivity extends BaseActivity {
   public final void refreshData() {
     checkViewModel.loadUserInfo();
     AdsFeedDTOModel dto = new AdsFeedDTOModel();
-    UserModel.getInstance();
     dto.scene = "DRAW";
     dto.type = "GROMORE";
     dto.mode = "FEED";

@@ -47,7 +47,6 @@ public class ChangeAvatarActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBaseContext();
         binding = DataBindingUtil.setContentView(this, 2131492963);
         // Held weakly so the navigation bar does not keep this activity reachable after it is
         // destroyed.

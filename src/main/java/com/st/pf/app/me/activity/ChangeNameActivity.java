@@ -38,7 +38,6 @@ public class ChangeNameActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBaseContext();
         binding = DataBindingUtil.setContentView(this, 2131492964);
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);

@@ -23,7 +23,6 @@ public class SettingActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBaseContext();
         binding = DataBindingUtil.setContentView(this, 2131492993);
         binding.navigateBar.activityRef = new WeakReference<>(this);
         binding.navigateBar.backImage.setColorFilter(Color.BLACK);
