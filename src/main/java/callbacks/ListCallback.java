@@ -59,7 +59,7 @@ public final class ListCallback implements SwipeRefreshLayout.OnRefreshListener 
                 ActiveFragment fragment = (ActiveFragment) this.owner;
                 fragment.page = 1;
                 fragment.refreshing = true;
-                fragment.loading = true;
+                fragment.canLoad = true;
                 fragment.loadOrders();
                 break;
             default:

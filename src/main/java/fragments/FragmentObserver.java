@@ -38,9 +38,9 @@ public final class FragmentObserver implements Observer {
                 }
                 fragment.orderAdapter.records.addAll(orders.records);
                 fragment.orderAdapter.notifyDataSetChanged();
-                fragment.pageNumber = orders.pages;
+                fragment.pageCount = orders.pages;
                 // the answer is in: the next loadOrders() may send again
-                fragment.loading = true;
+                fragment.canLoad = true;
                 return;
             case 1:
                 PageModel<ExchangeRecordModel> records = (PageModel<ExchangeRecordModel>) obj;

@@ -22,7 +22,7 @@ public final class OrderScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
         int count = recyclerView.getAdapter().getItemCount();
         if (count > 0 && manager.findLastVisibleItemPosition() == count - 1
-                && fragment.loading && fragment.page < fragment.pageNumber) {
+                && fragment.canLoad && fragment.page < fragment.pageCount) {
             fragment.page++;
             fragment.loadOrders();
         }

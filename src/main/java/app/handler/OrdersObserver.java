@@ -31,7 +31,7 @@ public final class OrdersObserver implements Observer {
                     return;
                 }
                 activity.firstLoading = false;
-                activity.pageNumber = records.pages;
+                activity.pageCount = records.pages;
                 activity.orderAdapter.records.addAll(records.records);
                 activity.orderAdapter.notifyDataSetChanged();
                 return;

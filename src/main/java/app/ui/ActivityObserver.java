@@ -50,14 +50,14 @@ public final class ActivityObserver implements Observer {
                 PageModel<FeedbackRecordModel> page = (PageModel<FeedbackRecordModel>) obj;
                 activity.adapter.addRecords(page.records);
                 // a further page may be asked for only when this one was not the last
-                activity.needsReload = page.current < page.pages;
+                activity.canLoad = page.current < page.pages;
                 break;
             }
             case 8: {
                 MeExchangeRecordActivity activity = (MeExchangeRecordActivity) owner;
                 PageModel<ExchangeRecordModel> page = (PageModel<ExchangeRecordModel>) obj;
                 activity.adapter.addRecords(page.records, page.current <= 1);
-                activity.loadedCount = page.pages;
+                activity.pageCount = page.pages;
                 activity.loading = false;
                 break;
             }

@@ -11,7 +11,7 @@ import app.viewmodel.ApiRequestHolder;
 
 /**
  * Requests the next page of exchange records when the list is at its end, no page is on its way
- * (loading) and more pages exist (loadedCount holds the page count, set by ActivityObserver 8).
+ * (loading) and more pages exist (pageCount, set by ActivityObserver 8).
  */
 public final class MeExchangeScrollListener extends RecyclerView.OnScrollListener {
     public final MeExchangeRecordActivity activity;
@@ -22,7 +22,7 @@ public final class MeExchangeScrollListener extends RecyclerView.OnScrollListene
 
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        if (!activity.loading && activity.currentPage < activity.loadedCount && !recyclerView.canScrollVertically(1)) {
+        if (!activity.loading && activity.currentPage < activity.pageCount && !recyclerView.canScrollVertically(1)) {
             activity.loading = true;
             activity.currentPage++;
             ExchangeRecordDTOModel model = new ExchangeRecordDTOModel();

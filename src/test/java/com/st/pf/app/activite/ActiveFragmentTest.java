@@ -69,7 +69,7 @@ public class ActiveFragmentTest {
         FragmentManager manager = host.getSupportFragmentManager();
         manager.beginTransaction().detach(fragment).commitNow();
         manager.beginTransaction().attach(fragment).commitNow();
-        BackendRule.waitFor(() -> fragment.loading);
+        BackendRule.waitFor(() -> fragment.canLoad);
 
         scrollToEnd(14);
         assertEquals(2, fragment.page);

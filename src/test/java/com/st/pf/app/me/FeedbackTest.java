@@ -90,7 +90,7 @@ public class FeedbackTest {
         activity.binding.recordList.scrollBy(0, 100000);
         BackendRule.waitFor(() -> activity.adapter.getItemCount() == 11);
         assertEquals(2, activity.currentPage);
-        assertFalse(activity.needsReload);
+        assertFalse(activity.canLoad);
         activity.binding.recordList.scrollBy(0, 100000);
         assertEquals(2, activity.currentPage);
     }

@@ -43,7 +43,7 @@ public class EditePostingOrdersActivity extends BaseActivity {
    * Each request asks for up to 40 records; page counts from 1.
    */
   public final int pageLimit = 40;
-  public int pageNumber = 1;
+  public int pageCount = 1;
   public final Handler handler = new Handler();
   /**
    * Starts at -1 (defaultNumber - 1), a value below any valid list position.
@@ -51,7 +51,7 @@ public class EditePostingOrdersActivity extends BaseActivity {
   public int lastIndex = defaultNumber - 1;
   public boolean firstLoading = true;
   public EditePostingBinding binding;
-  public boolean loading = true;
+  public boolean canLoad = true;
   public ApiRequestHolder exchangeViewModel;
   public OrderViewModel orderViewModel;
 
@@ -85,16 +85,16 @@ public class EditePostingOrdersActivity extends BaseActivity {
     orderViewModel.message.observe(this, new EventObserver(0));
     orderViewModel.updateResult.observe(this, new OrdersObserver(this, 1));
 
-    // loading is cleared before the request goes out, so this block runs at most once per activity
+    // canLoad is cleared before the request goes out, so this block runs at most once per activity
     // instance.
-    if (loading) {
+    if (canLoad) {
       ExchangeRecordDTOTwoModel dto = new ExchangeRecordDTOTwoModel();
       dto.curr = page;
       dto.limit = pageLimit;
       dto.userId = UserModel.getInstance().id;
       dto.post = 0;
       dto.status = "SUCCESS";  // 获取交易成功的订单
-      loading = false;
+      canLoad = false;
       // The response lands in records and any failure in recordsError, so the OrdersObserver
       // registered above receives it.
       CommonUtils.request(exchangeViewModel.records,

@@ -45,9 +45,9 @@ public class ActiveFragment extends BaseFragment {
   public Context context;
   public int page = 1;
   public final int pageLimit = 10;
-  public int pageNumber = 1;
+  public int pageCount = 1;
   public final Handler handler = new Handler();
-  public boolean loading = true;
+  public boolean canLoad = true;
   public boolean visible = false;
   public boolean refreshing = false;
   public boolean aBoolean = true;
@@ -97,7 +97,7 @@ public class ActiveFragment extends BaseFragment {
           exchangeViewModel.getOldApi().getExchangeRecords(dto), exchangeViewModel.recordsError);
 
 
-      // loadOrders clears loading, so the call in onResume sends nothing unless loading has been
+      // loadOrders clears canLoad, so the call in onResume sends nothing unless canLoad has been
       // set true again.
       loadOrders();
 
@@ -112,17 +112,17 @@ public class ActiveFragment extends BaseFragment {
 
 
   /**
-   * Sends one orders request for the current page, pageLimit (10) items at a time. loading is a
+   * Sends one orders request for the current page, pageLimit (10) items at a time. canLoad is a
    * gate: it is cleared before the request and must be set true again for the next call to do
    * anything.
    */
   public final void loadOrders() {
-    if (loading) {
+    if (canLoad) {
       OrdersDTOModel dto = new OrdersDTOModel();
       dto.curr = page;
       dto.limit = pageLimit;
       dto.userId = UserModel.getInstance().id;
-      loading = false;
+      canLoad = false;
       CommonUtils.request(orderViewModel.orders,
           orderViewModel.getOldApi().getOrders(dto), orderViewModel.ordersError);
     }

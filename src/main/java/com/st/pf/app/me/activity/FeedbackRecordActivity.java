@@ -35,13 +35,13 @@ public class FeedbackRecordActivity extends BaseActivity {
      */
     public int currentPage = 1;
     public final int pageSize = 10;
-    public int loadedCount = 1;
+    public int pageCount = 1;
     public boolean loading = false;
     /**
      * Gate for loadRecords. It starts true so the first page loads in onCreate, and further calls
      * do nothing until it is set true again.
      */
-    public boolean needsReload = true;
+    public boolean canLoad = true;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,14 +65,14 @@ public class FeedbackRecordActivity extends BaseActivity {
      * the observer registered in onCreate handles.
      */
     public final void loadRecords() {
-        if (needsReload) {
+        if (canLoad) {
             ExchangeRecordDTOModel requestModel = new ExchangeRecordDTOModel();
             requestModel.curr = currentPage;
             requestModel.limit = pageSize;
             requestModel.userId = UserModel.getInstance().id;
             // Cleared before the request is sent, so a second call made while this one is pending
             // does not issue a duplicate.
-            needsReload = false;
+            canLoad = false;
             CommonUtils.request(viewModel.records, viewModel.getOldApi().getFeedbackRecords(requestModel), viewModel.failure);
         }
     }

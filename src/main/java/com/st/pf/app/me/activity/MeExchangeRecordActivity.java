@@ -35,7 +35,7 @@ public class MeExchangeRecordActivity extends BaseActivity {
     public ExchangeRecordAdapter adapter;
     public int currentPage = 1;
     public final int pageSize = 10;
-    public int loadedCount = 1;
+    public int pageCount = 1;
     public boolean loading = false;
     public boolean needsLoad = true;
     /**
