@@ -162,9 +162,9 @@ public final class EventObserver implements Observer {
                 // copies it. If the name is empty or null, the name becomes the code, which may
                 // itself be null.
                 infoUserModel.code = userGetInfo.code;
-                String str = infoUserModel.name;
+                String name = infoUserModel.name;
                 // Fall back to the user code when no name is set.
-                if (str == null || str.isEmpty()) {
+                if (name == null || name.isEmpty()) {
                     infoUserModel.name = infoUserModel.code;
                 }
                 infoUserModel.avatar = userGetInfo.avatar;

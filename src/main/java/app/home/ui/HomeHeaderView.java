@@ -86,10 +86,10 @@ public final class HomeHeaderView extends ContextView {
             textView.setTextColor(ContextCompat.getColor(homeHeaderView.getContext(), 2131099734));
             ((ImageView) tab.getCustomView().findViewById(2131296627)).setVisibility(View.VISIBLE);
         } else {
-            TextView textView2 = tab.getCustomView().findViewById(2131297792);
-            textView2.setTextSize(13.0f);
-            textView2.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            textView2.setTextColor(ContextCompat.getColor(homeHeaderView.getContext(), 2131099709));
+            TextView textView = tab.getCustomView().findViewById(2131297792);
+            textView.setTextSize(13.0f);
+            textView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            textView.setTextColor(ContextCompat.getColor(homeHeaderView.getContext(), 2131099709));
             ((ImageView) tab.getCustomView().findViewById(2131296627)).setVisibility(View.INVISIBLE);
         }
     }

@@ -33,8 +33,8 @@ NestedScrollView.OnScrollChangeListener {
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         NavController navController = (NavController)this.navController;
         View view = (NavigationView)this.navigationView;
-        boolean bl = NavigationUI.onNavDestinationSelected(menuItem, navController);
-        if (bl) {
+        boolean navigated = NavigationUI.onNavDestinationSelected(menuItem, navController);
+        if (navigated) {
             ViewParent viewParent = view.getParent();
             if (viewParent instanceof Openable) {
                 ((Openable)viewParent).close();
@@ -50,7 +50,7 @@ NestedScrollView.OnScrollChangeListener {
                 }
             }
         }
-        return bl;
+        return navigated;
     }
 
     @Override
