@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.compress.CompressionTask;
+import top.zibin.luban.Luban;
 import app.task.SwitchCallback;
 import app.util.CommonUtils;
 
@@ -52,14 +52,14 @@ public final class AvatarResultCallback implements OnResultCallbackListener<Loca
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        CompressionTask task = new CompressionTask(context);
+        Luban.Builder task = Luban.with(context);
         task.load(source);
         // Both the size setting and the listener are assigned before launch so they apply to this
         // run.
-        task.ignoreSize = 100;
+        task.ignoreBy(100);
         // Mode 23 selects which SwitchCallback branch passes compression results back to the
         // picker's call.
-        task.listener = new SwitchCallback(this, call, 23);
+        task.setCompressListener(new SwitchCallback(this, call, 23));
         task.launch();
     }
 }

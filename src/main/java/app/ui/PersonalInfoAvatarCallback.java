@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.net.Uri;
 
-import app.compress.CompressionTask;
+import top.zibin.luban.Luban;
 import app.task.SwitchCallback;
 
 import com.luck.picture.lib.engine.CompressFileEngine;
@@ -56,12 +56,12 @@ public final class PersonalInfoAvatarCallback implements OnResultCallbackListene
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-        CompressionTask task = new CompressionTask(context);
+        Luban.Builder task = Luban.with(context);
         task.load(source);
-        task.ignoreSize = 100;
+        task.ignoreBy(100);
         // Mode 25 selects which SwitchCallback branch returns compression results through call.
         // The listener is set before launch.
-        task.listener = new SwitchCallback(this, call, 25);
+        task.setCompressListener(new SwitchCallback(this, call, 25));
         task.launch();
     }
 }
