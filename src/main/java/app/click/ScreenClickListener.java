@@ -42,7 +42,7 @@ public final class ScreenClickListener implements View.OnClickListener {
                 fragment.startActivity(new Intent(fragment.context, EditePostingOrdersActivity.class));
                 break;
             case 8: {
-                // the home cell's button: the skin's exchange form, one open a second
+                // the home cell's button: the skin's exchange form, at most one open a second
                 HomeListCellView cell = (HomeListCellView) this.owner;
                 if (!cell.enabled) {
                     break;
